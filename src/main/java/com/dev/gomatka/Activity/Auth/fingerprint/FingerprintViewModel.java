@@ -1,0 +1,4 @@
+package com.dev.gomatka.Activity.Auth.fingerprint;
+
+public class FingerprintViewModel {
+}

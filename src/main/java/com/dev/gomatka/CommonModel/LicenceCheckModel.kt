@@ -1,0 +1,5 @@
+package com.dev.gomatka.CommonModel
+
+data class LicenceCheckModel(
+    var status: Boolean
+)

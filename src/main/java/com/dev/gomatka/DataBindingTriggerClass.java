@@ -1,0 +1,4 @@
+package com.dev.gomatka;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,248 @@
+package com.dev.gomatka.Withdraw
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.dev.gomatka.Activity.Home.MainScreen
+import com.dev.gomatka.RetrofitService
+import com.dev.gomatka.Utils.GeneralFunctions
+import com.dev.gomatka.Utils.SharedPreferenceManager
+import com.dev.gomatka.Utils.keys
+import com.dev.gomatka.Withdraw.Bank.BankDetailModel
+import com.dev.gomatka.Withdraw.GooglePay.GooglePAyModel
+import com.dev.gomatka.Withdraw.Paytm.PaytmModel
+import com.dev.gomatka.Withdraw.Phonepe.PhonePeModel
+
+import java.util.HashMap
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Runs the withdraw-method and balance requests, exposing each result through its own LiveData.
+ */
+class WithdrawViewModel : ViewModel() {
+
+    /**
+     * Each LiveData changes only after a successful response. On any failure, observers keep the
+     * last value they saw.
+     */
+    var bankDetailModel = MutableLiveData<BankDetailModel>()
+    var phonePeModel = MutableLiveData<PhonePeModel>()
+    var googlePAyModel = MutableLiveData<GooglePAyModel>()
+    var paytmModel = MutableLiveData<PaytmModel>()
+    var currentBalanceModel = MutableLiveData<CurrentBalanceModel>()
+    /**
+     * Sends the bank details in map. isheader and token are passed unchanged to the service
+     * factory.
+     */
+    fun addBank(
+        pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>,
+        isheader: Boolean,
+        token: String
+    ) {
+        // The !! throws a NullPointerException if the factory returns null, before any request is
+        // sent.
+        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var response = apiservices.addBank(map)
+
+        // enqueue runs the request in the background. On Android, Retrofit delivers callbacks on
+        // the main thread, so value can be set directly.
+        response.enqueue(object : Callback<BankDetailModel> {
+            override fun onResponse(call: Call<BankDetailModel>, response: Response<BankDetailModel>) {
+
+                // Only a 200 with a non-null body updates the LiveData. A 200 with an empty body
+                // does not match the later codes, so it falls through to the MainScreen branch.
+                if (response.code() == 200 && response.isSuccessful && response.body() != null) {
+                    bankDetailModel.value = response.body()
+
+                } else if (response.code() == keys.UNAUTHORIZED) {
+
+                    // An unauthorized status ends the session through pref rather than showing a
+                    // message.
+                    GeneralFunctions.logout(context, pref)
+                } else if (response.code() == keys.SERVER_ERROR) {
+
+
+                } else {
+                    // Any status not matched above, including a bodiless 200, opens MainScreen.
+                    var i = Intent(context, MainScreen::class.java)
+                    context.startActivity(i)
+
+                }
+
+            }
+
+            // This runs only for transport failures such as no connection. HTTP error statuses
+            // arrive in onResponse instead.
+            override fun onFailure(call: Call<BankDetailModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
+
+
+            }
+        })
+
+    }
+
+    /**
+     * Same status handling as addBank, with the result posted to phonePeModel.
+     */
+    fun phonepe(
+        pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>,
+        isheader: Boolean,
+        token: String
+    ) {
+        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var response = apiservices.addphonepe(map)
+
+        response.enqueue(object : Callback<PhonePeModel> {
+            override fun onResponse(call: Call<PhonePeModel>, response: Response<PhonePeModel>) {
+
+                if (response.code() == 200 && response.isSuccessful && response.body() != null) {
+                    phonePeModel.value = response.body()
+
+                } else if (response.code() == keys.UNAUTHORIZED) {
+
+                    GeneralFunctions.logout(context, pref)
+                } else if (response.code() == keys.SERVER_ERROR) {
+
+
+                } else {
+                    var i = Intent(context, MainScreen::class.java)
+                    context.startActivity(i)
+
+                }
+
+            }
+
+            override fun onFailure(call: Call<PhonePeModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
+
+
+            }
+        })
+
+    }
+
+
+    /**
+     * Same status handling as addBank, with the result posted to googlePAyModel.
+     */
+    fun googlePay(
+        pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>,
+        isheader: Boolean,
+        token: String
+    ) {
+        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var response = apiservices.Googlepay(map)
+        response.enqueue(object : Callback<GooglePAyModel> {
+            override fun onResponse(call: Call<GooglePAyModel>, response: Response<GooglePAyModel>) {
+
+                if (response.code() == 200 && response.isSuccessful && response.body() != null) {
+                    googlePAyModel.value = response.body()
+
+                } else if (response.code() == keys.UNAUTHORIZED) {
+
+                    GeneralFunctions.logout(context, pref)
+                } else if (response.code() == keys.SERVER_ERROR) {
+
+
+                } else {
+                    var i = Intent(context, MainScreen::class.java)
+                    context.startActivity(i)
+
+                }
+
+            }
+
+            override fun onFailure(call: Call<GooglePAyModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
+
+
+            }
+        })
+
+    }
+
+
+
+    /**
+     * Same status handling as addBank, with the result posted to paytmModel.
+     */
+    fun paytm(
+        pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>,
+        isheader: Boolean,
+        token: String
+    ) {
+        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var response = apiservices.paytm(map)
+        response.enqueue(object : Callback<PaytmModel> {
+            override fun onResponse(call: Call<PaytmModel>, response: Response<PaytmModel>) {
+
+                if (response.code() == 200 && response.isSuccessful && response.body() != null) {
+                    paytmModel.value = response.body()
+
+                } else if (response.code() == keys.UNAUTHORIZED) {
+
+                    GeneralFunctions.logout(context, pref)
+                } else if (response.code() == keys.SERVER_ERROR) {
+
+
+                } else {
+                    var i = Intent(context, MainScreen::class.java)
+                    context.startActivity(i)
+
+                }
+
+            }
+
+            override fun onFailure(call: Call<PaytmModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
+
+
+            }
+        })
+
+    }
+
+
+    /**
+     * Sends no map. Status handling matches the methods above, and the result goes to
+     * currentBalanceModel.
+     */
+    fun currentBalance(pref: SharedPreferenceManager, context: Context,isheader: Boolean,token: String) {
+        var apiservices = RetrofitService.Factory_2.create(context,isheader,token)!!
+        var response = apiservices.currentBalance()
+        response.enqueue(object : Callback<CurrentBalanceModel> {
+            override fun onResponse(call: Call<CurrentBalanceModel>, response: Response<CurrentBalanceModel>) {
+
+                if (response.code() == 200 && response.isSuccessful && response.body() != null) {
+                    currentBalanceModel.value = response.body()
+
+                } else if (response.code() == keys.UNAUTHORIZED) {
+
+                    GeneralFunctions.logout(context, pref)
+                } else if (response.code() == keys.SERVER_ERROR) {
+
+
+                } else {
+                    var i = Intent(context, MainScreen::class.java)
+                    context.startActivity(i)
+
+                }
+
+            }
+
+            override fun onFailure(call: Call<CurrentBalanceModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
+
+
+            }
+        })
+
+    }
+}
