@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 interface RetrofitService {
     companion object Factory {
+        val Factory_2: Factory get() = this
         var retrofitCall: RetrofitService? = null
         fun getInstance(): RetrofitService {
             // Built on the first call and reused afterwards; this instance has no custom OkHttp
@@ -32,14 +33,14 @@ interface RetrofitService {
         }
 
         fun create(
-            context: Context, isheader: Boolean,
+            context: Context, baseUrlCheck: Boolean,
             token: String
         ): ApiInterface {
             val httpLoggingInterceptor =
                 HttpLoggingInterceptor()
             // BODY logs full request and response bodies, and the token header value is masked in
             // those logs.
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             httpLoggingInterceptor.redactHeader("token")
             val httpClient =
                 OkHttpClient.Builder()
@@ -49,9 +50,9 @@ interface RetrofitService {
             httpClient.writeTimeout(30, TimeUnit.SECONDS)
             httpClient.readTimeout(30, TimeUnit.SECONDS)
             httpClient.addInterceptor(httpLoggingInterceptor)
-            // Both branches add the same token and Accept headers, so isheader leaves the request
+            // Both branches add the same token and Accept headers, so baseUrlCheck leaves the request
             // unchanged.
-            if (isheader) {
+            if (baseUrlCheck) {
                 httpClient.addInterceptor { chain ->
                     val original = chain.request()
                     var request: Request = original
@@ -103,7 +104,7 @@ interface RetrofitService {
         fun createOtpAPI(url: String): ApiInterface {
             val httpLoggingInterceptor =
                 HttpLoggingInterceptor()
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             val httpClient =
                 OkHttpClient.Builder()
             httpClient.connectTimeout(30, TimeUnit.SECONDS)

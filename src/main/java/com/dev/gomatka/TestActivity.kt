@@ -33,6 +33,7 @@ import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.keys
 
 import kotlinx.android.synthetic.main.activity_test.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -233,11 +234,11 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
     override fun update(o: Observable?, arg: Any?) {
         // Only the final-bid response is handled. On success the form is fully reset before the
         // dialog shows; on failure the bids are kept.
-        if (gameFormViewModel!!.getRequestcode() == keys.req_final_bid) {
-            if (gameFormViewModel!!.getGameFormModel() != null) {
+        if (gameFormViewModel!!.requestcode == keys.req_final_bid) {
+            if (gameFormViewModel!!.gameFormModel != null) {
                 val title = "${game_type.toString().uppercase()}-${selected_game_title}"
-                val message = gameFormViewModel!!.getGameFormModel()?.getMessage()!!
-                if (gameFormViewModel!!.getGameFormModel()!!.getStatus()) {
+                val message = gameFormViewModel!!.gameFormModel?.message!!
+                if (gameFormViewModel!!.gameFormModel!!.status) {
                     clear_all()
                     GeneralFunctions.showAlertDialog(title, this, message, false)
                 } else {
@@ -691,7 +692,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         et_points.text.clear()
     }
 
-    private fun setAdapter(List: List<DataForm>) {
+    private fun setAdapter(List: MutableList<DataForm>) {
         val adapter: GameFormAdapter = GameFormAdapter(this, List)
         adapter.initOnClickInterface(this)
         rv_form_recyclerview.adapter = adapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.dev.gomatka.Activity.Home.MainScreen
 
-class WatchCountDownTimer(private val activity: TestActivity,startTime : Long,private val interval : Long,private val currentTimeInMillis : Long) : CountDownTimer(startTime,interval){
+open class CountdownTimer(private val currentTimeInMillis : Long,private val activity: TestActivity,startTime : Long,private val interval : Long = 1000) : CountDownTimer(startTime,interval){
     override fun onTick(millisUntilFinished: Long) {
         // Displays the remaining time minus currentTimeInMillis, for example 3,725,000 minus 0 ms
         // shows 1 h:2 m:5 s.

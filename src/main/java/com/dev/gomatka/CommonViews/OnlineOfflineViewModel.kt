@@ -23,7 +23,7 @@ class OnlineOfflineViewModel : Observable() {
 
     fun onlineOffline(
         context: Context,
-        map: HashMap<String, String>,
+        map: HashMap<String, String?>,
         isHeader: Boolean,
         token: String,
         requestcode: String

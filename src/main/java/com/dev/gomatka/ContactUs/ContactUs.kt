@@ -29,10 +29,10 @@ class ContactUs : BaseActivity(),View.OnClickListener,Observer {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact_us)
-        setContactUsViewModel(ContactUsViewModel())
+        contactUsViewModel = ContactUsViewModel()
         // The observer is added before ContactUsData() sends the request, so the response
         // notification reaches this screen.
-        getContactUsViewModel()!!.addObserver(this)
+        contactUsViewModel!!.addObserver(this)
         findViewById<TextView>(R.id.tv_title).setText(R.string.contact_us)
         ContactUsData()
         clicks()
@@ -50,8 +50,8 @@ class ContactUs : BaseActivity(),View.OnClickListener,Observer {
      * and no update follows.
      */
     fun ContactUsData() {
-        if(getNetworkcheck().isNetworkAvailable) {
-            getContactUsViewModel()!!.contactUs(getPref()!!, this,true,getToken()!!,findViewById<View>(R.id.rl_progress_contact),findViewById<TextView>(R.id.tv_popup_message),findViewById<CardView>(R.id.cv_card_popup),keys.req_contact_us)
+        if(networkcheck.isNetworkAvailable) {
+            contactUsViewModel!!.contactUs(pref!!, this,true,token!!,findViewById<View>(R.id.rl_progress_contact),findViewById<TextView>(R.id.tv_popup_message),findViewById<CardView>(R.id.cv_card_popup),keys.req_contact_us)
         } else {
             showNoInternet(findViewById<View>(R.id.no_internet_dialog_contact_us))
         }
@@ -84,10 +84,10 @@ class ContactUs : BaseActivity(),View.OnClickListener,Observer {
     override fun update(o: Observable?, arg: Any?) {
         // The view model notifies on every 200 response, so the request code and a non-empty list
         // are checked before data[0] is read.
-        if (getContactUsViewModel()!!.requestcode == keys.req_contact_us) {
-            if(getContactUsViewModel()!!.contactUsModel != null && !getContactUsViewModel()!!.contactUsModel!!.data.isEmpty()) {
+        if (contactUsViewModel!!.requestcode == keys.req_contact_us) {
+            if(contactUsViewModel!!.contactUsModel != null && !contactUsViewModel!!.contactUsModel!!.data.isEmpty()) {
                 // Only the first contact entry is shown
-                data = getContactUsViewModel()!!.contactUsModel?.data?.get(0)
+                data = contactUsViewModel!!.contactUsModel?.data?.get(0)
                 number = data?.mobile
                 whatsapp = data?.whatsapp
                 email = data?.email

@@ -64,7 +64,7 @@ class ContactUsViewModel : Observable() {
                     } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context,preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
-                        GeneralFunctions.showMessagePopup(context.getString(R.string.server_error),rlProgress,textView,cardView,true)
+                        GeneralFunctions.showMessagePopup(context.getString(R.string.server_error),cardView.parent as View,textView,cardView,true)
                     }
                 } else {
                     // Any status other than 200 opens MainScreen from the passed context.

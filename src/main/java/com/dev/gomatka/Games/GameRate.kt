@@ -28,9 +28,9 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_rate)
-        setGameRateViewModel(GameRateViewModel())
+        gameRateViewModel = GameRateViewModel()
         // Registered before the first load so the response reaches update.
-        getGameRateViewModel()!!.addObserver(this)
+        gameRateViewModel!!.addObserver(this)
 
         findViewById<TextView>(R.id.tv_title).setText(R.string.games_rate)
         GameData()
@@ -53,7 +53,7 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
         if (networkcheck.isNetworkAvailable()) {
             // token must be non-null here or this throws. The last argument tells the view model
             // whether the call came from a swipe.
-            getGameRateViewModel()!!.gameRate(
+            gameRateViewModel!!.gameRate(
                 pref,
                 this,
                 true,
@@ -84,13 +84,13 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
 
     override fun update(o: Observable?, arg: Any?) {
         // Updates for other request codes are ignored.
-        if (getGameRateViewModel()!!.requestcode == keys.req_game_rate) {
-            if (getGameRateViewModel()!!.gameRateModel != null) {
+        if (gameRateViewModel!!.requestcode == keys.req_game_rate) {
+            if (gameRateViewModel!!.gameRateModel != null) {
                 // An empty list keeps the rows already shown; only a non-empty response replaces
                 // them.
-                if (getGameRateViewModel()!!.gameRateModel!!.data.size > 0) {
+                if (gameRateViewModel!!.gameRateModel!!.data.size > 0) {
                     data.clear()
-                    data.addAll(getGameRateViewModel()!!.gameRateModel!!.data)
+                    data.addAll(gameRateViewModel!!.gameRateModel!!.data)
                     setAdapter()
                 }
                 // The refresh indicator stops whenever a model arrived, even an empty one.

@@ -57,7 +57,7 @@ class HistoryViewModel : Observable() {
     fun winHistory(
         preferenceManager: SharedPreferenceManager,
         context: Context,
-        map: HashMap<String, String>,
+        map: HashMap<String?, String?>,
         isheader: Boolean,
         token: String,
         rlProgress: View,
@@ -115,7 +115,7 @@ class HistoryViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            rlProgress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -192,7 +192,7 @@ class HistoryViewModel : Observable() {
                 } else if (response.code() == keys.SERVER_ERROR) {
                     GeneralFunctions.showMessagePopup(
                         context.getString(R.string.server_error),
-                        rlProgress,
+                        cardView.parent as View,
                         textView,
                         cardView,
                         true
@@ -260,7 +260,7 @@ class HistoryViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            rlProgress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -329,7 +329,7 @@ class HistoryViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            rlProgress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -400,7 +400,7 @@ class HistoryViewModel : Observable() {
                         // On an unauthorized chart request this shows the response message instead
                         // of logging out. That is why this method takes no preference manager.
                         GeneralFunctions.showMessagePopup(response.message(),
-                            rlProgress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -408,7 +408,7 @@ class HistoryViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            rlProgress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -475,7 +475,7 @@ class HistoryViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            rlProgress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true

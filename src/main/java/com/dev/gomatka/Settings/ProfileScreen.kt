@@ -28,6 +28,8 @@ import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.keys
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_profile.*
+import kotlinx.android.synthetic.main.dialog_popup.*
+import kotlinx.android.synthetic.main.toolbars.*
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -377,13 +379,13 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
              val email =
                  et_email_address.text.toString().toRequestBody("text/plain".toMediaType())
              settingViewModel!!.updateProfileImage(
-                 getPref(),
+                 pref,
                  this,
                  body,
                  name,
                  email,
                  true,
-                 getToken()!!,
+                 token!!,
                  rl_progress,
                  rl_dialog_profile,
                  tv_popup_message,
@@ -396,7 +398,7 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
              jsonObject[Constants.PARAM_EMAIL] = et_email_address.text.toString()
                   // With no new file, the picture field is sent as an empty string.
                   jsonObject.put(Constants.PARAM_PROFILE_PIC, "")
-             settingViewModel!!.updateProfile(getPref(), this, jsonObject,true, getToken()!!, rl_progress,
+             settingViewModel!!.updateProfile(pref, this, jsonObject,true, token!!, rl_progress,
                  rl_dialog_profile, tv_popup_message, cv_card_popup, keys.update_profile)
          }
 
@@ -439,11 +441,11 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
                 // The user data and token are both saved only when the response carries a
                 // non-empty token. Otherwise nothing is stored.
                 if (!profileModel.data.token.isNullOrEmpty()) {
-                    getPref()!!.saveString(
+                    pref!!.saveString(
                         Constants.USER_DATA,
                         Gson().toJson(profileModel.data)
                     )
-                    getPref()!!.saveString(
+                    pref!!.saveString(
                         Constants.TOKEN,
                         profileModel.data.token
                     )

@@ -91,7 +91,7 @@ class SettingViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            progress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -164,7 +164,7 @@ class SettingViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            progress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true
@@ -228,7 +228,7 @@ class SettingViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
                             context.getString(R.string.server_error),
-                            progress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true

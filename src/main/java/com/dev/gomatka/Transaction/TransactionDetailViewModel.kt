@@ -24,8 +24,8 @@ import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.SharedPreferenceManager
 import com.dev.gomatka.Utils.keys
 
-import gomatka.dev.gomatka.Transaction.SendMoney.GetUsername
-import gomatka.dev.gomatka.Transaction.WithdrawMoney.WithdrawMoneyModel
+import com.dev.gomatka.Transaction.SendMoney.GetUsername
+import com.dev.gomatka.Transaction.WithdrawMoney.WithdrawMoneyModel
 
 import java.util.HashMap
 import java.util.Observable
@@ -42,19 +42,19 @@ import retrofit2.Response
  */
 class TransactionDetailViewModel : Observable() {
 
-    private var transactionDetailModel: TransactionDetailModel? = null
+    @JvmField var transactionDetailModel: TransactionDetailModel? = null
     /**
      * Overwritten by every callback that stores a result. Calls that end without storing one leave
      * it holding the previous call's code.
      */
-    private var requestCode = ""
-    private var withdrawMoneyModel: WithdrawMoneyModel? = null
-    private var sendMoneyModel: WithdrawMoneyModel? = null
-    private var addMoneyModel: AddOnlineModel? = null
-    private var pojoDefaultModel: PojoDefaultModel? = null
-    private var paymentDataModel: PaytmDataModel? = null
-    private var paymentModel: PaymentModel? = null
-    private var getUsername:GetUsername? = null
+    @JvmField var requestCode = ""
+    @JvmField var withdrawMoneyModel: WithdrawMoneyModel? = null
+    @JvmField var sendMoneyModel: WithdrawMoneyModel? = null
+    @JvmField var addMoneyModel: AddOnlineModel? = null
+    @JvmField var pojoDefaultModel: PojoDefaultModel? = null
+    @JvmField var paymentDataModel: PaytmDataModel? = null
+    @JvmField var paymentModel: PaymentModel? = null
+    @JvmField var getUsername:GetUsername? = null
     /*
     * Call to get the transaction details
     */
@@ -106,7 +106,7 @@ class TransactionDetailViewModel : Observable() {
                         val message = context.getString(R.string.server_error)
                         GeneralFunctions.showMessagePopup(
                             message,
-                            rl_progress,
+                            cardView.parent as View,
                             textView,
                             cardView,
                             true

@@ -50,6 +50,11 @@ import java.util.Observable
 import java.util.Observer
 
 import kotlinx.android.synthetic.main.activity_transaction_details.*
+import kotlinx.android.synthetic.main.activity_withdraw_money.*
+import kotlinx.android.synthetic.main.activity_send_money.*
+import kotlinx.android.synthetic.main.activity_add_screen.*
+import kotlinx.android.synthetic.main.dialog_popup.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import org.json.JSONObject
 
@@ -668,7 +673,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             if (this.transactionDetailViewModel!!.sendMoneyModel != null) {
                 clearData()
                 showCustomMessagePopup(this@TransactionDetails, this.transactionDetailViewModel!!.sendMoneyModel!!.message, rl_dialog_popup, "Money Sent",
-                    IS_DISMISS = false
+                    error = false
                 )
                 GeneralFunctions.hideKeyboard(swipeView, this@TransactionDetails)
                 rl_send_money.visibility = View.GONE
@@ -700,8 +705,8 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
     }
 
     private fun setPaymentMethod(dataList: MutableList<WithdrawList>?) {
-        val paymentMethod: MutableList<String?> = ArrayList()
-        val paymentAccounts: MutableList<String?> = ArrayList()
+        val paymentMethod = ArrayList<String>()
+        val paymentAccounts = ArrayList<String>()
         paymentMethod.add(getString(R.string.select_payment_method))
         paymentAccounts.add("")
         if (dataList != null && dataList.isNotEmpty()) {

@@ -46,7 +46,8 @@ class Constants {
         val PARAM_ONESIGNAL = "fcm_id"
 
 
-        val base_url = "https://backend.example/api/"
+        val base_url = System.getProperty("gomatka.base_url", "https://backend.example/api/")
+        val sms_url = System.getProperty("gomatka.sms_url", "https://msg.msgclub.net/rest/services/sendSMS/")
 
         val PARAM_NAME       = "name"
 

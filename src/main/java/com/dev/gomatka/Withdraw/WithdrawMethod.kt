@@ -343,7 +343,7 @@ class WithdrawMethod : AppCompatActivity() {
     }
 
     private fun updateUI() {
-        viewModel.getBankDetailModel().observe(this) {
+        viewModel.bankDetailModel.observe(this) {
             // A model is kept only when its number field is present. A response without details
             // leaves the previous model in place, and updateBank then falls back to the add button
             // if nothing was ever stored.
@@ -354,7 +354,7 @@ class WithdrawMethod : AppCompatActivity() {
             updateBank()
             loader?.dismiss()
         }
-        viewModel.getPhonePeModel().observe(this) {
+        viewModel.phonePeModel.observe(this) {
             if(it.data.phonepay_no!=null)
             {
                 phonePeModel=it
@@ -362,7 +362,7 @@ class WithdrawMethod : AppCompatActivity() {
             updatePhonePe()
             loader?.dismiss()
         }
-        viewModel.getGooglePAyModel().observe(this) {
+        viewModel.googlePAyModel.observe(this) {
             if(it.data.gpay_no!=null)
             {
                 googlePAyModel=it
@@ -370,7 +370,7 @@ class WithdrawMethod : AppCompatActivity() {
             updateGPay()
             loader?.dismiss()
         }
-        viewModel.getPaytmModel().observe(this) {
+        viewModel.paytmModel.observe(this) {
             if(it.data.paytm_no!=null)
             {
                 paytmModel=it
@@ -379,7 +379,7 @@ class WithdrawMethod : AppCompatActivity() {
             loader?.dismiss()
         }
 
-        viewModel.getCurrentBalanceModel().observe(this) {
+        viewModel.currentBalanceModel.observe(this) {
             if (it!=null)
             {
                 val balance=it.data.total_balance

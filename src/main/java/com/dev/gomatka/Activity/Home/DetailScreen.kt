@@ -13,6 +13,7 @@ import com.dev.gomatka.TestActivity
 import com.dev.gomatka.Utils.keys
 
 import kotlinx.android.synthetic.main.activity_details_screen.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -81,7 +81,7 @@ class GameFormViewModel : Observable() {
                         } else if (response.code() == keys.SERVER_ERROR) {
                             GeneralFunctions.showMessagePopup(
                                 context.getString(R.string.server_error),
-                                rlProgress,
+                                cardView.parent as View,
                                 textView,
                                 cardView,
                                 true

@@ -11,6 +11,8 @@ import com.dev.gomatka.R
 import com.dev.gomatka.Utils.keys
 
 import kotlinx.android.synthetic.main.activity_how_to_play.*
+import kotlinx.android.synthetic.main.dialog_popup.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import java.util.Observable
 import java.util.Observer
@@ -47,9 +49,9 @@ class How_to_play : BaseActivity(), View.OnClickListener, Observer {
 
     fun PlayData() {
         // With no network, no request is sent and only the no-internet dialog is shown.
-        if (getNetworkcheck().isNetworkAvailable()) {
+        if (networkcheck.isNetworkAvailable()) {
             playViewModel!!.playGame(
-                this, true, getToken()!!, rl_progress_play, tv_popup_message, cv_card_popup,
+                this, true, token!!, rl_progress_play, tv_popup_message, cv_card_popup,
                 keys.how_to_play
             )
         } else

@@ -17,6 +17,8 @@ import com.dev.gomatka.Utils.Constants
 import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.keys
 import kotlinx.android.synthetic.main.activity_bid_history.*
+import kotlinx.android.synthetic.main.dialog_popup.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import java.util.ArrayList
 import java.util.Calendar

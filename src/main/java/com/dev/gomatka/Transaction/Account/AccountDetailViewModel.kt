@@ -78,7 +78,7 @@ class AccountDetailViewModel : Observable() {
                     GeneralFunctions.logout(context, preferenceManager)
                 } else if (response.code() == keys.SERVER_ERROR) {
                     val error = context.getString(R.string.server_error)
-                    GeneralFunctions.showMessagePopup(error, rl_progress, textView, cardView, true)
+                    GeneralFunctions.showMessagePopup(error, cardView.parent as View, textView, cardView, true)
                 }
             }
 

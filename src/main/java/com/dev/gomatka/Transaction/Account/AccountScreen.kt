@@ -25,7 +25,7 @@ class AccountScreen : BaseActivity(), View.OnClickListener, Observer {
         super.onCreate(savedInstanceState)
         // The observer is attached before the request is sent, so the first response cannot arrive
         // unobserved.
-        setAccountDetailViewModel(AccountDetailViewModel())
+        accountDetailViewModel = AccountDetailViewModel()
         accountDetailViewModel!!.addObserver(this@AccountScreen)
         // The layout must be set before accountDetailApiCall, which looks up the progress and
         // popup views by id.

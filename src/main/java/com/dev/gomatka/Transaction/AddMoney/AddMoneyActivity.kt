@@ -206,14 +206,14 @@ class AddMoneyActivity : AppCompatActivity() {
                     try {
                         viewModel.uploadTransactionImage(
                             context = this@AddMoneyActivity,
-                            imageFile = filePath,
+                            imgPath = filePath,
                             token = pref.getString(Constants.TOKEN).toString(),pref,
-                            money = "100",
+                            amount = "100",
                             transId = "",
-                            fake = "offline",
+                            methodId = "offline",
 
-                            imgType = false,
-                            onProgressUpdate = { progress ->
+                            change = false,
+                            progressListener = { progress ->
                                 runOnUiThread {
                                     binding.firstProgress.setProgress(progress)
                                     binding.secondStep.setImageResource(

@@ -156,7 +156,7 @@ class AddMoneyViewModel : ViewModel() {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
-                        GeneralFunctions.showMessagePopup(message, progress, textView, cardView, true)
+                        GeneralFunctions.showMessagePopup(message, cardView.parent as View, textView, cardView, true)
                     }
                 } else {
                     // A non-200 reply leaves the profile as it was and opens MainScreen.

@@ -289,7 +289,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
             val sms = apiUrl.replace("{#var#}", otp!!)
 
             val request = Request.Builder()
-                    .url("https://msg.msgclub.net/rest/services/sendSMS/sendGroupSms?AUTH_KEY=" + smsSetting.SMS.auth_key + "&message=" + sms + "&senderId=" + smsSetting.SMS.senderId + "&routeId=8&mobileNos=" + phone + "&smsContentType=english")
+                    .url(Constants.sms_url + "sendGroupSms?AUTH_KEY=" + smsSetting.SMS.auth_key + "&message=" + sms + "&senderId=" + smsSetting.SMS.senderId + "&routeId=8&mobileNos=" + phone + "&smsContentType=english")
                     .build()
 
             println("response otp")
@@ -300,7 +300,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    println("response success" + response.code())
+                    println("response success" + response.code)
                     if (response.isSuccessful) {
                         Looper.prepare()
                         val intent = Intent(this@RegisterScreen, OtpVerification::class.java)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dev.gomatka.Activity.Auth.Register.RegisterScreen;
 import com.dev.gomatka.R;
+import com.dev.gomatka.Utils.Constants;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -33,7 +34,7 @@ public class OtpSenderActivity extends AppCompatActivity {
         otp = num;
 
         Request request = new Request.Builder()
-                .url("https://msg.msgclub.net/rest/services/sendSMS/sendGroupSms?AUTH_KEY=YOUR_AUTH_KEY&message=Your gomatka registration OTP is " + num + ", OTP Valid for 5 minutes only.\\r\\n\\r\\n\\r\\nRegards\\r\\nexample team&senderId=YOUR_SENDER_ID&routeId=8&mobileNos=5550100000&smsContentType=english")
+                .url(Constants.Companion.getSms_url() + "sendGroupSms?AUTH_KEY=YOUR_AUTH_KEY&message=Your gomatka registration OTP is " + num + ", OTP Valid for 5 minutes only.\\r\\n\\r\\n\\r\\nRegards\\r\\nexample team&senderId=YOUR_SENDER_ID&routeId=8&mobileNos=5550100000&smsContentType=english")
                 .get()
                 .addHeader("Cache-Control", "no-cache")
                 .build();

@@ -159,7 +159,7 @@ class SaveMpinViewModel : Observable() {
      */
     fun updateFingerprint(
         context: Context,
-        maps: HashMap<String, String>,
+        maps: HashMap<String, String?>,
         isHeader: Boolean,
         token: String,
         rlProgress: View,

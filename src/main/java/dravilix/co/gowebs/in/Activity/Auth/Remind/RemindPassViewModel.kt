@@ -20,7 +20,7 @@ class RemindPassViewModel : Observable() {
 
     fun remindPassRequest(
         context: Context,
-        maps: HashMap<String, String>,
+        maps: HashMap<String?, String?>,
         rlProgress: View,
         rl_dialog_popup: View,
         tv_popup_message: TextView,

@@ -1,0 +1,86 @@
+package com.dev.gomatka;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendServer;
+
+/**
+ * Base of the app's tests: one backend stand-in for the run, with the app's settings pointed at
+ * it before Constants loads, and the helpers that play Android's part (idling the main looper
+ * while the stand-in answers, starting the activity a screen asked for).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendServer backend;
+
+    static {
+        try {
+            backend = BackendServer.start();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        System.setProperty("gomatka.base_url", backend.baseUrl());
+        System.setProperty("gomatka.sms_url", backend.smsUrl());
+        // On Android, Retrofit delivers callbacks on the main thread; it picks that platform
+        // from java.vm.name, which is not Dalvik here.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Robolectric makes a new Myapp for each test; Koin allows one start at a time. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on its own thread). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        Assert.fail("timed out");
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The activity the screen started last (null when none). */
+    protected static Intent started(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+}

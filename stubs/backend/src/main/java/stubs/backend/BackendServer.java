@@ -1,0 +1,86 @@
+// Stand-in for the app's PHP backend (and the SMS gateway / WhatsApp OTP service), in memory,
+// for tests and the local start: the public face. Starts the JDK's HTTP server on 127.0.0.1 and
+// a free port, and offers the admin's part (results, deposits, markets) and the SMS outbox.
+package stubs.backend;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+
+public final class BackendServer {
+    private final HttpServer server;
+    private final State state;
+    private final String root;
+
+    private BackendServer(HttpServer server) {
+        this.server = server;
+        this.root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        this.state = new State(root);
+        Http http = new Http(state);
+        server.createContext("/api/", http::api);
+        server.createContext("/rest/services/sendSMS/", http::sms);
+        server.createContext("/" + Seed.WHATSAPP_PATH, http::whatsapp);
+        server.createContext("/uploads/", http::uploads);
+        server.createContext("/images/", http::images);
+    }
+
+    /** Starts on 127.0.0.1 and a free port. */
+    public static BackendServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        BackendServer backend = new BackendServer(server);
+        server.start();
+        return backend;
+    }
+
+    /** The app's Constants.base_url: "http://127.0.0.1:PORT/api/". */
+    public String baseUrl() {
+        return root + "api/";
+    }
+
+    /** The SMS gateway prefix: "http://127.0.0.1:PORT/rest/services/sendSMS/". */
+    public String smsUrl() {
+        return root + "rest/services/sendSMS/";
+    }
+
+    /** Messages sent to that phone by SMS or WhatsApp, oldest first. */
+    public List<String> outbox(String phone) {
+        synchronized (state) {
+            return state.outbox(phone);
+        }
+    }
+
+    /** Admin: declares today's panna of a session ("open"/"close") and pays that session's winning bids. */
+    public void declareResult(String gameId, String session, String panna) {
+        synchronized (state) {
+            state.declareResult(gameId, session, panna);
+        }
+    }
+
+    /** Admin: approves a pending deposit of that amount (or records a new one) and credits the wallet. */
+    public void credit(String phone, int amount) {
+        synchronized (state) {
+            state.credit(phone, amount);
+        }
+    }
+
+    /** Admin: adds a market with times "hh:mm AM/PM" (or "HH:mm"); returns its game id. */
+    public String addMarket(String name, String openTime, String closeTime) {
+        synchronized (state) {
+            return state.addMarket(name, openTime, closeTime, false);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Standalone: starts, prints the base URL and serves until killed. */
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = start();
+        System.out.println(backend.baseUrl());
+        System.out.println("SMS gateway: " + backend.smsUrl());
+        Thread.currentThread().join();
+    }
+}
