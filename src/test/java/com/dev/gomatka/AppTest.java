@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -77,6 +83,37 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T launch(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /**
+     * A registered user signed in through LoginScreen, as a person would: the stand-in holds the
+     * user (registered as RegisterScreen and OtpVerification would), the app stores what login
+     * stores. Returns the LoginScreen, whose next started activity is MainScreen.
+     */
+    protected static LoginScreen signIn(String phone, String password) {
+        post("register.php", "name=Test+User&phone=" + phone + "&password=" + password);
+        LoginScreen login = launch(LoginScreen.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    /** A form POST to the stand-in (the part other users or the admin play); returns the body. */
+    protected static String post(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The activity the screen started last (null when none). */
