@@ -98,6 +98,16 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         gameFormViewModel!!.addObserver(this)
         setupTextWatcher()
         clicks()
+        //Get Data From intent
+        if (intent.hasExtra(keys.FOR_BID)) {
+            game_type = intent.getStringExtra(keys.BUNDLE_GAME_TYPE)
+            game_name = intent.getStringExtra(keys.GAME_NAME)
+            game_id = intent.getStringExtra(keys.BUNDLE_GAME_ID)
+            wallet_amount = intent.getIntExtra(keys.WALLET_AMOUNT, 0)
+            selected_game_title = intent.getStringExtra(keys.SELECTED_GAME_TITLE)
+            Log.e("GameForm", "onCreate: $game_type $game_name $game_id")
+        }
+
         //Open time has passed, only close bets are allowed
         if (currentTimeInMillis > openTimeInMillis) {
             mills = closeTimeInMillis
@@ -107,8 +117,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
 
             if (game_name == keys.HALF_SANGAM) {
                 hf_et_panna.layoutDirection = View.LAYOUT_DIRECTION_RTL
-                et_1panna.hint = "1-2-3-4-5"
-                et_1digit.hint = "111-123-223-455"
+                et_1panna.hint = "111-123-223-455"
+                et_1digit.hint = "1-2-3-4-5"
                 et_1panna.layoutDirection = View.LAYOUT_DIRECTION_LTR
                 et_1digit.layoutDirection = View.LAYOUT_DIRECTION_LTR
             }
@@ -126,16 +136,6 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
 
         val timer = object : CountdownTimer(currentTimeInMillis, this, mills!!) {}
         timer.start()
-
-        //Get Data From intent
-        if (intent.hasExtra(keys.FOR_BID)) {
-            game_type = intent.getStringExtra(keys.BUNDLE_GAME_TYPE)
-            game_name = intent.getStringExtra(keys.GAME_NAME)
-            game_id = intent.getStringExtra(keys.BUNDLE_GAME_ID)
-            wallet_amount = intent.getIntExtra(keys.WALLET_AMOUNT, 0)
-            selected_game_title = intent.getStringExtra(keys.SELECTED_GAME_TITLE)
-            Log.e("GameForm", "onCreate: $game_type $game_name $game_id")
-        }
 
         // Applying input limits & visibility per game
         if (game_name.equals(keys.SINGLE_DIGIT)) {
@@ -468,10 +468,10 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             toET.error = resources.getString(R.string.enter_digit)
             toET.requestFocus()
         } else if (amount.text.toString().isEmpty()) {
-            amount.error = resources.getString(R.string.amount_error)
+            amount.error = resources.getString(R.string.amount_error, 10)
             amount.requestFocus()
         } else if (amount.text.toString().toInt() < 10) {
-            amount.error = resources.getString(R.string.amount_error)
+            amount.error = resources.getString(R.string.amount_error, 10)
             amount.requestFocus()
         } else {
             val from = fromEt.text.toString().toInt()
@@ -965,7 +965,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             gameTypeString!!.append(i.getType() + ",")
         }
         totalBid = tv_total.text.toString().toInt()
-        pannasString!!.removeRange(pannasString!!.length - 1, pannasString!!.length)
+        pannasString!!.setLength(pannasString!!.length - 1)
     }
 
     /**
@@ -1056,7 +1056,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                     if (!addBidList.contains(s.subSequence(s.length - 2, s.length).toString())) {
                         addBidList.add(s.subSequence(s.length - 2, s.length).toString())
                     } else {
-                        et_panna.error = s.subSequence(s.length - 3, s.length - 1).toString()
+                        et_panna.error = s.subSequence(s.length - 2, s.length).toString()
                     }
                 }
             }
@@ -1123,7 +1123,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             addBidList.add(s.subSequence(s.length - 3, s.length).toString())
                         } else {
                             et_panna.error =
-                                s.subSequence(s.length - 4, s.length - 1).toString()
+                                s.subSequence(s.length - 3, s.length).toString()
                         }
                     } else {
                         et_panna.error = getString(R.string.invalid_panna)
@@ -1204,7 +1204,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             addBidList.add(s.subSequence(s.length - 3, s.length).toString())
                         } else {
                             et_panna.error =
-                                s.subSequence(s.length - 4, s.length - 1).toString()
+                                s.subSequence(s.length - 3, s.length).toString()
                         }
                     } else {
                         et_panna.error = getString(R.string.invalid_panna)
@@ -1264,7 +1264,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                         ) {
                             addBidList.add(s.subSequence(s.length - 3, s.length).toString())
                         } else {
-                            et_panna.error = s.subSequence(s.length - 4, s.length - 1).toString()
+                            et_panna.error = s.subSequence(s.length - 3, s.length).toString()
                         }
                     } else {
                         et_panna.error = getString(R.string.invalid_panna)
@@ -1389,7 +1389,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             ) {
                                 addBidListHF1.add(s.subSequence(s.length - 3, s.length).toString())
                             } else {
-                                et_1panna.setError(s.subSequence(s.length - 4, s.length - 1).toString())
+                                et_1panna.setError(s.subSequence(s.length - 3, s.length).toString())
                             }
                         } else {
                             et_1panna.error = getString(R.string.invalid_panna)
@@ -1541,7 +1541,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             ) {
                                 addBidListHF1.add(s.subSequence(s.length - 3, s.length).toString())
                             } else {
-                                et_1panna.setError(s.subSequence(s.length - 4, s.length - 1).toString())
+                                et_1panna.setError(s.subSequence(s.length - 3, s.length).toString())
                             }
                         } else {
                             et_1panna.error = getString(R.string.invalid_panna)
@@ -1656,7 +1656,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             ) {
                                 addBidListHF2.add(s.subSequence(s.length - 3, s.length).toString())
                             } else {
-                                et_1digit.setError(s.subSequence(s.length - 4, s.length - 1).toString())
+                                et_1digit.setError(s.subSequence(s.length - 3, s.length).toString())
                             }
                         } else {
                             et_1digit.error = getString(R.string.invalid_panna)

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
+import com.dev.gomatka.CommonViews.BaseActivity;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -50,10 +51,14 @@ public abstract class AppTest {
         }
     }
 
-    /** Robolectric makes a new Myapp for each test; Koin allows one start at a time. */
+    /**
+     * Robolectric makes a new Myapp for each test; Koin allows one start at a time. The signed-in
+     * user BaseActivity keeps in memory would outlive the test (one process per run here).
+     */
     @After
-    public void stopKoin() {
+    public void stopApp() {
         org.koin.core.context.GlobalContextExtKt.stopKoin();
+        BaseActivity.Companion.setUserData(null);
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on its own thread). */

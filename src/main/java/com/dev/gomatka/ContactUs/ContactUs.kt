@@ -70,7 +70,7 @@ class ContactUs : BaseActivity(),View.OnClickListener,Observer {
             intent.setData(Uri.parse("tel:+91-$number"))
             startActivity(intent)
         } else if (v?.id == R.id.ll_withdraw) {
-            val url = "https://api.whatsapp.com/send?phone=\$91-"+whatsapp
+            val url = "https://api.whatsapp.com/send?phone=91"+whatsapp
             val i = Intent(Intent.ACTION_VIEW)
             i.setData(Uri.parse(url))
             startActivity(i)

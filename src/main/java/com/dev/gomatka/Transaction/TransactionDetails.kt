@@ -326,7 +326,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
 
             }
             R.id.tab_withdraw -> {
-                setAdapter(data)
+                setAdapter(ArrayList(data.filter { it.t_status == "withdraw" }))
                 tab_all.setTextColor(resources.getColor(R.color.gray_666666))
                 tab_game.setTextColor(resources.getColor(R.color.gray_666666))
                 tab_add.setTextColor(resources.getColor(R.color.gray_666666))

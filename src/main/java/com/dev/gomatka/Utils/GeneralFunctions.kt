@@ -36,6 +36,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.Glide
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen
+import com.dev.gomatka.CommonViews.BaseActivity
 import com.dev.gomatka.R
 import com.dev.gomatka.databinding.AlertBinding
 import com.google.android.material.snackbar.Snackbar
@@ -522,6 +523,7 @@ object GeneralFunctions {
 
     fun logout(context: Context, preferenceManager: SharedPreferenceManager) {
         preferenceManager.clearData()
+        BaseActivity.userData = null
         context.startActivity(Intent(context, LoginScreen::class.java))
 
     }

@@ -9,11 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.dev.gomatka.R
+import com.dev.gomatka.Utils.Constants.Companion.PARAM_ACCOUNT_ID
 import com.dev.gomatka.Utils.Constants.Companion.PARAM_ACCOUNT_NUMBER
+import com.dev.gomatka.Utils.Constants.Companion.PARAM_AMOUNT
 import com.dev.gomatka.Utils.Constants.Companion.PARAM_BANK_NAME
 import com.dev.gomatka.Utils.Constants.Companion.PARAM_GOOGLEPAY
 import com.dev.gomatka.Utils.Constants.Companion.PARAM_IFSC
 import com.dev.gomatka.Utils.Constants.Companion.PARAM_PHONEPE
+import com.dev.gomatka.Utils.Constants.Companion.PARAM_PAYTM
 import com.dev.gomatka.Utils.Constants.Companion.TOKEN
 import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.NetworkCheck
@@ -159,7 +162,22 @@ class WithdrawMethod : AppCompatActivity() {
         binding.withdrawBtn.setOnClickListener {
             if(withdrawCheckValidation())
             {
-                toast("Withdraw Successfully")
+                // The same request as the wallet's withdraw: the chosen mode's number and amount.
+                map.clear()
+                map[PARAM_ACCOUNT_ID] = when (currentWithdrawMode) {
+                    WithdrawMode.ACCOUNT -> bankDetailModel!!.data.ac_no!!
+                    WithdrawMode.PHONEPE -> phonePeModel!!.data.phonepay_no!!
+                    WithdrawMode.GPAY -> googlePAyModel!!.data.gpay_no!!
+                    WithdrawMode.PAYTM -> paytmModel!!.data.paytm_no!!
+                }
+                map[PARAM_AMOUNT] = when (currentWithdrawAmount) {
+                    WithdrawAmount.FIVE_HUNDRED -> "500"
+                    WithdrawAmount.ONE_THOUSAND -> "1000"
+                    WithdrawAmount.ONE_THOUSAND_FIVE_HUNDRED -> "1500"
+                    WithdrawAmount.CUSTOM -> amount!!
+                }
+                loader?.show()
+                viewModel.withdrawMoney(pref, this, map, true, pref.getString(TOKEN).toString())
             }
             else
             {
@@ -379,6 +397,12 @@ class WithdrawMethod : AppCompatActivity() {
             loader?.dismiss()
         }
 
+        viewModel.withdrawMoneyModel.observe(this) {
+            loader?.dismiss()
+            toast(it.message)
+            currentBalance()
+        }
+
         viewModel.currentBalanceModel.observe(this) {
             if (it!=null)
             {
@@ -417,7 +441,7 @@ class WithdrawMethod : AppCompatActivity() {
             dialogs.dismiss()
         }
         binding.tvSubmitBankDetail.setOnClickListener {
-            if (networkCheck.isNetworkAvailable())
+            if (!networkCheck.isNetworkAvailable())
                 toast("Network not available")
 
             else if (!bankCheckValidation(binding))
@@ -450,7 +474,7 @@ class WithdrawMethod : AppCompatActivity() {
             dialogs.dismiss()
         }
         binding.tvSubmit.setOnClickListener {
-            if (networkCheck.isNetworkAvailable())
+            if (!networkCheck.isNetworkAvailable())
                 toast("Network not available")
 
             else if (!numberCheckValidation(binding.etPhonepe, currentWithdrawMode))
@@ -477,7 +501,7 @@ class WithdrawMethod : AppCompatActivity() {
             dialogs.dismiss()
         }
         binding.tvGooglepaySubmit.setOnClickListener {
-            if (networkCheck.isNetworkAvailable())
+            if (!networkCheck.isNetworkAvailable())
                 toast("Network not available")
 
             else if (!numberCheckValidation(binding.etGooglePay, currentWithdrawMode))
@@ -504,7 +528,7 @@ class WithdrawMethod : AppCompatActivity() {
             dialogs.dismiss()
         }
         binding.tvSubmitPay.setOnClickListener {
-            if (networkCheck.isNetworkAvailable())
+            if (!networkCheck.isNetworkAvailable())
                 toast("Network not available")
 
             else if (!numberCheckValidation(binding.etPaytm, currentWithdrawMode))
@@ -512,7 +536,7 @@ class WithdrawMethod : AppCompatActivity() {
             else {
                 loader?.show()
                 map.clear()
-                map[PARAM_GOOGLEPAY] = binding.etPaytm.text.toString()
+                map[PARAM_PAYTM] = binding.etPaytm.text.toString()
                 addFetchPaytm(map)
             }
         }

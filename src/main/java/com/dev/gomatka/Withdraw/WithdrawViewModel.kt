@@ -11,6 +11,7 @@ import com.dev.gomatka.RetrofitService
 import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.SharedPreferenceManager
 import com.dev.gomatka.Utils.keys
+import com.dev.gomatka.Transaction.WithdrawMoney.WithdrawMoneyModel
 import com.dev.gomatka.Withdraw.Bank.BankDetailModel
 import com.dev.gomatka.Withdraw.GooglePay.GooglePAyModel
 import com.dev.gomatka.Withdraw.Paytm.PaytmModel
@@ -36,6 +37,7 @@ class WithdrawViewModel : ViewModel() {
     var googlePAyModel = MutableLiveData<GooglePAyModel>()
     var paytmModel = MutableLiveData<PaytmModel>()
     var currentBalanceModel = MutableLiveData<CurrentBalanceModel>()
+    var withdrawMoneyModel = MutableLiveData<WithdrawMoneyModel>()
     /**
      * Sends the bank details in map. isheader and token are passed unchanged to the service
      * factory.
@@ -209,6 +211,29 @@ class WithdrawViewModel : ViewModel() {
 
     }
 
+
+    /**
+     * The withdraw request the wallet makes (withdraw_money_send.php) for the account and amount
+     * in map. Status handling matches the methods above; the reply goes to withdrawMoneyModel.
+     */
+    fun withdrawMoney(pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>, isheader: Boolean, token: String) {
+        var response = RetrofitService.Factory_2.create(context, isheader, token)!!.Withdraw(map)
+        response.enqueue(object : Callback<WithdrawMoneyModel> {
+            override fun onResponse(call: Call<WithdrawMoneyModel>, response: Response<WithdrawMoneyModel>) {
+                if (response.code() == 200 && response.isSuccessful && response.body() != null) {
+                    withdrawMoneyModel.value = response.body()
+                } else if (response.code() == keys.UNAUTHORIZED) {
+                    GeneralFunctions.logout(context, pref)
+                } else if (response.code() != keys.SERVER_ERROR) {
+                    context.startActivity(Intent(context, MainScreen::class.java))
+                }
+            }
+
+            override fun onFailure(call: Call<WithdrawMoneyModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
+            }
+        })
+    }
 
     /**
      * Sends no map. Status handling matches the methods above, and the result goes to

@@ -1,26 +1,41 @@
 // Stand-in for the app's PHP backend (and the SMS gateway / WhatsApp OTP service), in memory,
 // for tests and the local start: the public face. Starts the JDK's HTTP server on 127.0.0.1 and
-// a free port, and offers the admin's part (results, deposits, markets) and the SMS outbox.
+// a free port (the SMS gateway on a socket of its own), and offers the admin's part (results,
+// deposits, markets) and the SMS outbox.
 package stubs.backend;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 
 public final class BackendServer {
     private final HttpServer server;
+    private final ServerSocket gateway;
     private final State state;
     private final String root;
 
-    private BackendServer(HttpServer server) {
+    private BackendServer(HttpServer server, ServerSocket gateway) {
         this.server = server;
+        this.gateway = gateway;
         this.root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        this.state = new State(root);
+        this.state = new State(root, smsUrl());
         Http http = new Http(state);
         server.createContext("/api/", http::api);
-        server.createContext("/rest/services/sendSMS/", http::sms);
+        Thread sms = new Thread(() -> {
+            while (!gateway.isClosed()) {
+                try (Socket socket = gateway.accept()) {
+                    http.sms(socket);
+                } catch (IOException e) {
+                    // closed by stop(), or a client gone
+                }
+            }
+        }, "sms-gateway");
+        sms.setDaemon(true);
+        sms.start();
         server.createContext("/" + Seed.WHATSAPP_PATH, http::whatsapp);
         server.createContext("/uploads/", http::uploads);
         server.createContext("/images/", http::images);
@@ -29,7 +44,7 @@ public final class BackendServer {
     /** Starts on 127.0.0.1 and a free port. */
     public static BackendServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        BackendServer backend = new BackendServer(server);
+        BackendServer backend = new BackendServer(server, new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
         server.start();
         return backend;
     }
@@ -39,9 +54,9 @@ public final class BackendServer {
         return root + "api/";
     }
 
-    /** The SMS gateway prefix: "http://127.0.0.1:PORT/rest/services/sendSMS/". */
+    /** The SMS gateway prefix (its own port): "http://127.0.0.1:PORT/rest/services/sendSMS/". */
     public String smsUrl() {
-        return root + "rest/services/sendSMS/";
+        return "http://127.0.0.1:" + gateway.getLocalPort() + "/rest/services/sendSMS/";
     }
 
     /** Messages sent to that phone by SMS or WhatsApp, oldest first. */
@@ -72,8 +87,20 @@ public final class BackendServer {
         }
     }
 
+    /** Admin: adds a starline draw at that time ("hh:mm AM/PM"); returns its game id. */
+    public String addStarline(String time) {
+        synchronized (state) {
+            return state.addMarket("Starline " + time, time, time, true);
+        }
+    }
+
     public void stop() {
         server.stop(0);
+        try {
+            gateway.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     /** Standalone: starts, prints the base URL and serves until killed. */

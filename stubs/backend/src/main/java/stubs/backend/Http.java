@@ -8,9 +8,12 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -56,6 +59,7 @@ final class Http {
                 body = State.obj("status", false, "message", "Unauthorized");
             } else {
                 body = route(name, r, u);
+                if (body == State.UNREGISTERED) code = 401;
             }
         }
         if (body == null) {
@@ -118,19 +122,34 @@ final class Http {
         };
     }
 
-    /** SMS gateway: GET sendGroupSms?AUTH_KEY=..&message=..&senderId=..&mobileNos=.. */
-    void sms(HttpExchange ex) throws IOException {
-        Req r = read(ex);
-        String phones = r.fields.getOrDefault("mobileNos", ""), message = r.fields.getOrDefault("message", "");
-        boolean ok = ex.getRequestURI().getPath().endsWith("/sendGroupSms") && !phones.isEmpty() && !message.isEmpty();
+    /**
+     * SMS gateway: GET sendGroupSms?AUTH_KEY=..&message=..&senderId=..&mobileNos=.., on its own socket and read by
+     * hand: a message may hold a raw backslash, which a web server lets through and java.net.URI (so the JDK's
+     * server) refuses with 400 before any handler runs. One request a connection.
+     */
+    void sms(Socket socket) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+        String[] line = String.valueOf(in.readLine()).split(" ");
+        for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) { }
+        String target = line.length > 1 ? line[1] : "";
+        int q = target.indexOf('?');
+        Map<String, String> fields = new HashMap<>();
+        if (q >= 0) parseUrlEncoded(target.substring(q + 1), fields);
+        String phones = fields.getOrDefault("mobileNos", ""), message = fields.getOrDefault("message", "");
+        boolean ok = (q >= 0 ? target.substring(0, q) : target).endsWith("/sendGroupSms") && !phones.isEmpty() && !message.isEmpty();
         long id;
         synchronized (state) {
             if (ok) state.deliver(phones, message);
             id = ++messageIds;
         }
-        send(ex, ok ? 200 : 400, "application/json; charset=utf-8", gson.toJson(ok
+        byte[] body = gson.toJson(ok
             ? State.obj("responseCode", "3001", "response", String.valueOf(id))
-            : State.obj("responseCode", "3002", "response", "mobileNos and message are required")).getBytes(StandardCharsets.UTF_8));
+            : State.obj("responseCode", "3002", "response", "mobileNos and message are required")).getBytes(StandardCharsets.UTF_8);
+        OutputStream out = socket.getOutputStream();
+        out.write(("HTTP/1.1 " + (ok ? "200 OK" : "400 Bad Request") + "\r\nContent-Type: application/json; charset=utf-8"
+            + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(body);
+        out.flush();
     }
 
     /** WhatsApp OTP service: form fields token, to, body, priority. */

@@ -54,6 +54,7 @@ final class State {
     }
 
     private final String root; // http://127.0.0.1:PORT/
+    private final String smsUrl; // the SMS gateway's prefix
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> byPhone = new LinkedHashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
@@ -65,8 +66,9 @@ final class State {
     final Map<String, byte[]> uploads = new HashMap<>();
     private long seq;
 
-    State(String root) {
+    State(String root, String smsUrl) {
         this.root = root;
+        this.smsUrl = smsUrl;
         for (String[] m : Seed.MARKETS) addMarket(m[0], m[1], m[2], false);
         for (String t : Seed.STARLINE_TIMES) addMarket("Starline " + t, t, t, true);
     }
@@ -86,6 +88,9 @@ final class State {
     static Map<String, Object> fail(String message) {
         return answer(false, message, null);
     }
+
+    /** remind_password.php's answer to an unknown number, sent as 401 (the app shows "Invalid Mobile Number!"). */
+    static final Map<String, Object> UNREGISTERED = fail("Invalid mobile number");
 
     private static String get(Map<String, String> f, String... names) {
         for (String n : names) {
@@ -211,7 +216,7 @@ final class State {
     }
 
     Map<String, Object> smsSettings() {
-        Map<String, Object> sms = obj("url", root + "rest/services/sendSMS/", "auth_key", Seed.SMS_AUTH_KEY,
+        Map<String, Object> sms = obj("url", smsUrl, "auth_key", Seed.SMS_AUTH_KEY,
             "senderId", Seed.SMS_SENDER_ID, "otp_sms", Seed.OTP_SMS, "forget_sms", Seed.FORGET_SMS,
             "play_sms", Seed.PLAY_SMS, "status", "1");
         Map<String, Object> wa = obj("url", root + Seed.WHATSAPP_PATH, "instance", Seed.WHATSAPP_INSTANCE,
@@ -234,8 +239,10 @@ final class State {
     }
 
     Map<String, Object> remindPassword(Map<String, String> f) {
-        User u = byPhone.get(phoneKey(get(f, "phone_no", "phone")));
-        if (u == null) return fail("Mobile number is not registered");
+        String phone = phoneKey(get(f, "phone_no", "phone"));
+        if (phone.length() != 10) return fail("Enter a valid mobile number");
+        User u = byPhone.get(phone);
+        if (u == null) return UNREGISTERED;
         deliver(u.phone, Seed.FORGET_SMS.replace("{#var#}", u.password));
         return answer(true, "Password sent to your mobile number", null);
     }

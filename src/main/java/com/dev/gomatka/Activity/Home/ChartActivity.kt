@@ -62,8 +62,7 @@ class ChartActivity : BaseActivity(), Observer {
 
     /**
      * Row 0 is the heading, then one row per week in the server's day order. A result such as
-     * 123-45-678 is red when its middle part, the jodi, is in the red list. ResultChart shows its
-     * chart with it too.
+     * 123-45-678 is red when its middle part, the jodi, is in the red list.
      */
     class ChartAdapter(chart: ChartContentModel) : RecyclerView.Adapter<ChartAdapter.ViewHolder>() {
 

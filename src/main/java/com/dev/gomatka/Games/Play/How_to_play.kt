@@ -63,10 +63,9 @@ class How_to_play : BaseActivity(), View.OnClickListener, Observer {
                 finish()
             }
             R.id.tv_youtube -> {
-                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/U4D9MW6kx0o"))
+                // url holds the server video link once update() has run.
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(browserIntent)
-                // url holds the server video link once update() has run. This log line is its only
-                // reader here.
                 if (url != null && url.length != 0) {
                     Log.d("PlayVideo", "onClick: ${url}")
                 }

@@ -91,7 +91,9 @@ class BidHistory : BaseActivity(), View.OnClickListener, Observer {
     private fun getBidHistory(map: HashMap<String, String>) {
         // Without a network, no request is made and the old list stays as it is.
         if (networkcheck.isNetworkAvailable) {
-            historyViewModel!!.bidHistory(
+            // From StarlineGame the starline bids are asked for; both replies fill bidModel.
+            val request = if (fromStarLineBid == true) historyViewModel!!::starLineBidHistory else historyViewModel!!::bidHistory
+            request(
                 pref,
                 this,
                 map,

@@ -1,6 +1,12 @@
 package com.dev.gomatka.History.ResultChart
 
+import com.dev.gomatka.CommonModel.ChartGameListModel
+
 /**
- * The result chart has the shape of the panel chart: weekday rows per date range.
+ * The result chart (result_chart.php): the markets whose panel charts can be opened.
  */
-typealias ChartModel = com.dev.gomatka.CommonModel.ChartContentModel
+data class ChartModel(
+    val status: Boolean,
+    val message: String,
+    val data: List<ChartGameListModel>
+)

@@ -1,10 +1,15 @@
 package com.dev.gomatka.History.ResultChart
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dev.gomatka.Activity.Home.ChartActivity
+import com.dev.gomatka.CommonModel.ChartGameListModel
 import com.dev.gomatka.CommonViews.BaseActivity
 import com.dev.gomatka.History.HistoryViewModel
 import com.dev.gomatka.Utils.keys
@@ -14,7 +19,8 @@ import java.util.Observable
 import java.util.Observer
 
 /**
- * The result chart (result_chart.php): weekday rows per date range, as the panel chart shows them.
+ * The result chart (result_chart.php): the markets with their results; a row opens the market's
+ * panel chart (ChartActivity).
  */
 class ResultChart : BaseActivity(), Observer {
 
@@ -45,8 +51,29 @@ class ResultChart : BaseActivity(), Observer {
     override fun update(o: Observable?, arg: Any?) {
         if (historyViewModel!!.requestcode == keys.result_chart) {
             val chart = historyViewModel!!.chartModel ?: return
-            binding.toolbar.tvTitle.text = chart.heading
-            binding.chartRv.adapter = ChartActivity.ChartAdapter(chart)
+            binding.chartRv.adapter = MarketAdapter(chart.data)
         }
+    }
+
+    inner class MarketAdapter(val markets: List<ChartGameListModel>) : RecyclerView.Adapter<MarketAdapter.ViewHolder>() {
+
+        inner class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val text = TextView(parent.context)
+            text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            text.setPadding(24, 24, 24, 24)
+            return ViewHolder(text)
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val market = markets[position]
+            holder.text.text = market.game_name + "\n" + market.game_result
+            holder.text.setOnClickListener {
+                startActivity(Intent(this@ResultChart, ChartActivity::class.java).putExtra("gameid", market.game_id.toString()))
+            }
+        }
+
+        override fun getItemCount(): Int = markets.size
     }
 }

@@ -60,7 +60,7 @@ class WinHistory : BaseActivity(), View.OnClickListener, Observer {
         tv_title.text = "Win History"
         refreshApp()
         clicks()
-        tv_f_date.setText(GeneralFunctions.parseExactDate(GeneralFunctions.getCurrentDate()))
+        tv_f_date.setText(GeneralFunctions.parseExactDate(GeneralFunctions.getThreeMonthBackDate()))
         tv_t_date.setText(GeneralFunctions.parseExactDate(GeneralFunctions.getCurrentDate()))
         // Query range used until the user picks dates: three months back to today.
         fromDate = GeneralFunctions.getThreeMonthBackDate()

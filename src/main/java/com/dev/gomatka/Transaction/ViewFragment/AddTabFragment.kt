@@ -10,13 +10,13 @@ import com.dev.gomatka.CommonModel.HistoryList
 import com.dev.gomatka.CommonViews.BaseActivity
 import com.dev.gomatka.CommonViews.BaseFragment
 import com.dev.gomatka.Transaction.TransactionAdapter
-import com.dev.gomatka.Utils.keys
 import com.dev.gomatka.databinding.FragmentAddTabBinding
 import java.util.Observable
 import java.util.Observer
 
 /**
- * The Add tab of the wallet: the history rows whose t_status is a deposit (self, pending or rejected) or money received.
+ * The Add tab of the wallet: the history rows whose t_status is a deposit (self, pending or
+ * rejected) or money received.
  */
 class AddTabFragment : BaseFragment(), Observer {
 
@@ -50,11 +50,11 @@ class AddTabFragment : BaseFragment(), Observer {
     }
 
     override fun update(o: Observable?, arg: Any?) {
-        if (transactionDetailViewModel?.requestCode == keys.req_transactionDetail) {
-            val model = transactionDetailViewModel!!.transactionDetailModel ?: return
-            data.clear()
-            data.addAll(model.data.history.filter { it.t_status == "self_dep" || it.t_status == "dep_reject" || it.t_status == "dep_pending" || it.t_status == "receive" })
-            recyclerView?.adapter = TransactionAdapter(requireContext(), data)
-        }
+        // The wallet's other calls notify through the same view model and replace its request
+        // code, so the last history it holds is shown whichever call ended last.
+        val model = transactionDetailViewModel?.transactionDetailModel ?: return
+        data.clear()
+        data.addAll(model.data.history.filter { it.t_status == "self_dep" || it.t_status == "dep_reject" || it.t_status == "dep_pending" || it.t_status == "receive" })
+        recyclerView?.adapter = TransactionAdapter(requireContext(), data)
     }
 }

@@ -10,11 +10,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dev.gomatka.CommonModel.ContentData
 import com.dev.gomatka.CommonModel.HistoryList
 import com.dev.gomatka.CommonModel.WithdrawList
+import com.dev.gomatka.CommonViews.BaseActivity
 import com.dev.gomatka.CommonViews.BaseFragment
 import com.dev.gomatka.R
 import com.dev.gomatka.Transaction.TransactionAdapter
-import com.dev.gomatka.Transaction.TransactionDetailViewModel
-import com.dev.gomatka.Utils.keys
 import com.google.android.material.tabs.TabLayout
 import java.util.Observable
 import java.util.Observer
@@ -74,28 +73,30 @@ class AllTabFragment : BaseFragment(), Observer {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A fresh view model is built each time the view is created. update dereferences it with
-        // !!, so it must be set and observed here before any result arrives.
-        transactionDetailViewModel = TransactionDetailViewModel()
+        // The wallet screen's view model loads the history; this page shows all its rows, now
+        // and after each reload.
+        transactionDetailViewModel = (activity as BaseActivity).transactionDetailViewModel
         transactionDetailViewModel!!.addObserver(this)
+        update(null, null)
+    }
 
-
+    override fun onDestroyView() {
+        transactionDetailViewModel?.deleteObserver(this)
+        super.onDestroyView()
     }
 
     override fun update(o: Observable?, arg: Any?) {
-        // Only transaction-detail results are handled; other request codes reported by the view
-        // model are ignored.
-        if (transactionDetailViewModel!!.requestCode == keys.req_transactionDetail) {
-            if (transactionDetailViewModel!!.transactionDetailModel != null) {
-                // An empty history leaves the current list and adapter untouched, so earlier rows
-                // stay on screen.
-                if (!transactionDetailViewModel!!.transactionDetailModel!!.data.history.isEmpty()) {
-                    // Clearing first replaces the rows instead of appending, so a repeated
-                    // response does not duplicate entries.
-                    data.clear()
-                    data.addAll(transactionDetailViewModel!!.transactionDetailModel!!.data.history)
-                    setAdapter()
-                }
+        // The wallet's other calls notify through the same view model and replace its request
+        // code, so the last history it holds is shown whichever call ended last.
+        if (transactionDetailViewModel!!.transactionDetailModel != null) {
+            // An empty history leaves the current list and adapter untouched, so earlier rows
+            // stay on screen.
+            if (!transactionDetailViewModel!!.transactionDetailModel!!.data.history.isEmpty()) {
+                // Clearing first replaces the rows instead of appending, so a repeated
+                // response does not duplicate entries.
+                data.clear()
+                data.addAll(transactionDetailViewModel!!.transactionDetailModel!!.data.history)
+                setAdapter()
             }
         }
     }

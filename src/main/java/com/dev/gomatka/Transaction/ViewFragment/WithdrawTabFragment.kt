@@ -10,7 +10,6 @@ import com.dev.gomatka.CommonModel.HistoryList
 import com.dev.gomatka.CommonViews.BaseActivity
 import com.dev.gomatka.CommonViews.BaseFragment
 import com.dev.gomatka.Transaction.TransactionAdapter
-import com.dev.gomatka.Utils.keys
 import com.dev.gomatka.databinding.FragmentWithdrawTabBinding
 import java.util.Observable
 import java.util.Observer
@@ -50,11 +49,11 @@ class WithdrawTabFragment : BaseFragment(), Observer {
     }
 
     override fun update(o: Observable?, arg: Any?) {
-        if (transactionDetailViewModel?.requestCode == keys.req_transactionDetail) {
-            val model = transactionDetailViewModel!!.transactionDetailModel ?: return
-            data.clear()
-            data.addAll(model.data.history.filter { it.t_status == "withdraw" })
-            recyclerView?.adapter = TransactionAdapter(requireContext(), data)
-        }
+        // The wallet's other calls notify through the same view model and replace its request
+        // code, so the last history it holds is shown whichever call ended last.
+        val model = transactionDetailViewModel?.transactionDetailModel ?: return
+        data.clear()
+        data.addAll(model.data.history.filter { it.t_status == "withdraw" })
+        recyclerView?.adapter = TransactionAdapter(requireContext(), data)
     }
 }

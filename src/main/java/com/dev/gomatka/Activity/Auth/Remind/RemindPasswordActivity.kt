@@ -68,8 +68,8 @@ class RemindPasswordActivity : BaseActivity(), Observer {
             et_phone.setText("")
             GeneralFunctions.showMessagePopup(
                 "Invalid Mobile Number!",
-                findViewById(R.id.error_alert_forgot_pass),
-                findViewById(R.id.error_alert_title),
+                findViewById(R.id.rl_dialog_popup),
+                findViewById(R.id.tv_popup_message),
                 findViewById(R.id.cv_card_popup),
                 true
             )
@@ -99,8 +99,8 @@ class RemindPasswordActivity : BaseActivity(), Observer {
                         this,
                         params,
                         rl_progress,
-                        findViewById(R.id.error_alert_forgot_pass),
-                        findViewById(R.id.error_alert_title),
+                        findViewById(R.id.rl_dialog_popup),
+                        findViewById(R.id.tv_popup_message),
                         findViewById(R.id.cv_card_popup),
                         findViewById(R.id.error_alert_forgot_pass)
                     )

@@ -254,6 +254,7 @@ class MPinActivity : BaseActivity(), Observer {
         var confirmMpin  = findViewById<EditText>(R.id.et_confirm).text.toString() + findViewById<EditText>(R.id.et_confirm2).text.toString() + findViewById<EditText>(R.id.et_confirm3).text.toString() + findViewById<EditText>(R.id.et_confirm4).text.toString()
 
         if (mpin == confirmMpin){
+          mpinData = confirmMpin
           val maps: HashMap<String, String> = HashMap()
         maps[Constants.PARAM_PIN] = confirmMpin
         maps[Constants.IS_MPIN_ACTIVE] = "1"
@@ -302,6 +303,7 @@ class MPinActivity : BaseActivity(), Observer {
             if (saveMpinViewModel!!.saveMpinModel != null) {
                 if (saveMpinViewModel!!.saveMpinModel!!.status) {
                     pref.saveString( Constants.MPIN_STATUS,"1")
+                    pref.saveString(Constants.MPIN, mpinData!!)
                     val preferenceManager = "preferenceManager "+ pref.getString(Constants.MPIN_STATUS)
                     println(preferenceManager)
                     startActivity(Intent(this, MainScreen::class.java))
