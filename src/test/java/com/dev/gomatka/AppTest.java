@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.CommonViews.BaseActivity;
 import java.io.InputStream;
@@ -117,6 +120,35 @@ public abstract class AppTest {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The error an EditText shows (null when none). */
+    protected static String error(Activity screen, int id) {
+        CharSequence error = ((EditText) screen.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** A pull on the list, as SwipeRefreshLayout reports it to the screen's listener. */
+    protected static void swipe(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
     }

@@ -83,20 +83,12 @@ public class BettingTest extends AppTest {
     }
 
     /** Presses the keys of those digits ('x' for delete) on the field, as a keyboard does. */
-    static void type(EditText field, String keys) {
+    static void press(EditText field, String keys) {
         for (char c : keys.toCharArray()) {
             int code = c == 'x' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + c - '0';
             field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static int rows(TestActivity form) {
@@ -111,7 +103,7 @@ public class BettingTest extends AppTest {
 
     /** Types digits and points and presses Proceed. */
     static void bid(TestActivity form, String digits, String points) {
-        type(form.findViewById(R.id.et_panna), digits);
+        press(form.findViewById(R.id.et_panna), digits);
         proceed(form, points);
     }
 
@@ -179,7 +171,7 @@ public class BettingTest extends AppTest {
         TestActivity form = form(m, R.id.tv_single_digit, 100);
         assertEquals("SD - " + m[1], text(form, R.id.tv_title));
         EditText digits = form.findViewById(R.id.et_panna);
-        type(digits, "123");
+        press(digits, "123");
         assertEquals("1-2-3", digits.getText().toString());
         proceed(form, "10");
         assertEquals(3, rows(form));

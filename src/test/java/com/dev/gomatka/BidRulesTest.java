@@ -4,8 +4,7 @@ import static com.dev.gomatka.BettingTest.form;
 import static com.dev.gomatka.BettingTest.market;
 import static com.dev.gomatka.BettingTest.proceed;
 import static com.dev.gomatka.BettingTest.rows;
-import static com.dev.gomatka.BettingTest.text;
-import static com.dev.gomatka.BettingTest.type;
+import static com.dev.gomatka.BettingTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +50,7 @@ public class BidRulesTest extends AppTest {
     /** Focuses a sangam field and types into it. */
     static void typeIn(TestActivity form, int field, String keys) {
         form.findViewById(field).requestFocus();
-        type(form.findViewById(field), keys);
+        press(form.findViewById(field), keys);
     }
 
     @Test
@@ -60,7 +59,7 @@ public class BidRulesTest extends AppTest {
         EditText digits = form.findViewById(R.id.et_panna);
         proceed(form, "10");
         assertEquals("This field can't be empty", error(form, R.id.et_panna));
-        type(digits, "1212");
+        press(digits, "1212");
         assertEquals("1-2-1-2", digits.getText().toString());
         assertEquals("2", error(form, R.id.et_panna));
         proceed(form, "");
@@ -73,7 +72,7 @@ public class BidRulesTest extends AppTest {
 
         form.findViewById(R.id.rb_close).performClick();
         form.findViewById(R.id.clear_data).performClick();
-        type(digits, "345678901234");
+        press(digits, "345678901234");
         assertEquals("3-4-5-6-7-8-9-0-1-2", digits.getText().toString());
         proceed(form, "10");
         assertEquals(10, rows(form));
@@ -85,7 +84,7 @@ public class BidRulesTest extends AppTest {
         TestActivity form = form(market(30, 90), R.id.tv_jodi_digit, 0);
         assertEquals(View.GONE, form.findViewById(R.id.radioGroup).getVisibility());
         EditText digits = form.findViewById(R.id.et_panna);
-        type(digits, "123412");
+        press(digits, "123412");
         assertEquals("12-34-12", digits.getText().toString());
         assertEquals("12", error(form, R.id.et_panna));
         proceed(form, "10");
@@ -101,10 +100,10 @@ public class BidRulesTest extends AppTest {
         for (int g = 0; g < games.length; g++) {
             TestActivity form = form(m, games[g], 0);
             EditText digits = form.findViewById(R.id.et_panna);
-            type(digits, invalid[g] + "4");
+            press(digits, invalid[g] + "4");
             assertEquals(invalid[g], digits.getText().toString());
             assertEquals("Invalid panna", error(form, R.id.et_panna));
-            type(digits, "xxx" + valid[g] + valid[g].substring(0, 3));
+            press(digits, "xxx" + valid[g] + valid[g].substring(0, 3));
             assertEquals(valid[g].substring(0, 3) + "-" + valid[g].substring(3) + "-" + valid[g].substring(0, 3),
                 digits.getText().toString());
             assertEquals(valid[g].substring(0, 3), error(form, R.id.et_panna));

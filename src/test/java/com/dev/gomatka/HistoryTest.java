@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dev.gomatka.Activity.Home.MainScreen;
 import com.dev.gomatka.CommonModel.GameData;
 import com.dev.gomatka.History.Bid.BidHistory;
@@ -74,10 +73,6 @@ public class HistoryTest extends AppTest {
         return started(main);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The list's row i, bound by its adapter as the list binds it. */
     @SuppressWarnings("unchecked")
     static View row(RecyclerView list, int i) {
@@ -114,17 +109,6 @@ public class HistoryTest extends AppTest {
         dialog.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !dialog.isShowing());
-    }
-
-    /** A pull on the list, as SwipeRefreshLayout reports it. */
-    static void swipe(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dev.gomatka.Activity.Home.ChartActivity;
 import com.dev.gomatka.Activity.Home.DetailScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
@@ -51,25 +50,11 @@ public class HomeTest extends AppTest {
         return main;
     }
 
-    static void swipe(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** Row i of a list, laid out. */
     static View row(RecyclerView list, int i) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         return list.getLayoutManager().findViewByPosition(i);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static Class<?> opened(android.app.Activity screen) {

@@ -3,8 +3,6 @@ package com.dev.gomatka;
 import static com.dev.gomatka.SignInTest.next;
 import static com.dev.gomatka.SignInTest.prefs;
 import static com.dev.gomatka.SignInTest.screen;
-import static com.dev.gomatka.SignInTest.text;
-import static com.dev.gomatka.SignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -68,18 +68,6 @@ public class SettingsTest extends AppTest {
         return launch(screen, next);
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static CharSequence error(Activity screen, int id) {
-        return ((EditText) screen.findViewById(id)).getError();
-    }
-
     static String storedUser() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("gomatka.two.gowebs.in", 0).getString("user_data", "");
     }

@@ -51,19 +51,6 @@ public class SignInTest extends AppTest {
         return intent.getComponent().getClassName();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String error(Activity a, int id) {
-        CharSequence e = ((EditText) a.findViewById(id)).getError();
-        return e == null ? null : e.toString();
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     static void online(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE);

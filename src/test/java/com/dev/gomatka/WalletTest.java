@@ -19,7 +19,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
@@ -84,30 +83,6 @@ public class WalletTest extends AppTest {
         return w;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    static String error(Activity a, int id) {
-        CharSequence e = ((EditText) a.findViewById(id)).getError();
-        return e == null ? null : e.toString();
-    }
-
-    /** What a pull on a SwipeRefreshLayout calls. */
-    static void pull(SwipeRefreshLayout swipe) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     private static int rows(TransactionDetails w) {
         return ((RecyclerView) w.findViewById(R.id.rv_transaction_detail)).getAdapter().getItemCount();
     }
@@ -121,7 +96,7 @@ public class WalletTest extends AppTest {
         postAs(appToken(), "withdraw_money_send.php", "ac_id=11112222&amount=500");
         postAs(appToken(), "send_money.php", "mobile=9600000002&amount=200");
         postAs(payer, "send_money.php", "mobile=9600000001&amount=300");
-        pull(w.findViewById(R.id.swipeView));
+        swipe(w.findViewById(R.id.swipeView));
         waitFor(() -> text(w, R.id.tv_Rs).equals("1600"));
         assertEquals(4, rows(w));
         w.findViewById(R.id.tab_withdraw).performClick();

@@ -3,8 +3,6 @@ package com.dev.gomatka;
 import static com.dev.gomatka.WalletTest.appToken;
 import static com.dev.gomatka.WalletTest.openWallet;
 import static com.dev.gomatka.WalletTest.postAs;
-import static com.dev.gomatka.WalletTest.pull;
-import static com.dev.gomatka.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +48,7 @@ public class WithdrawTest extends AppTest {
         assertEquals("55556666", ((TextView) bank.findViewById(R.id.tv_account_number)).getText().toString());
 
         postAs(appToken(), "phonePe.php", "phonepe_no=9600000020");
-        pull(a.findViewById(R.id.accountRefresh));
+        swipe(a.findViewById(R.id.accountRefresh));
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         View upi = row(rv, 1);
         assertEquals(View.VISIBLE, upi.findViewById(R.id.upi_ll).getVisibility());
