@@ -16,9 +16,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Assert;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +58,19 @@ public abstract class AppTest {
         }
     }
 
+    private TimeZone zone;
+
+    /**
+     * Markets open and close at times of day, which the app and the stand-in read in the JVM's
+     * default zone: each test runs in a zone where it is now about noon, so that markets set
+     * minutes around now, or at the day's ends, stand as meant at any hour of the run.
+     */
+    @Before
+    public void noon() {
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
+    }
+
     /**
      * Robolectric makes a new Myapp for each test; Koin allows one start at a time. The signed-in
      * user BaseActivity keeps in memory would outlive the test (one process per run here).
@@ -62,6 +79,7 @@ public abstract class AppTest {
     public void stopApp() {
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         BaseActivity.Companion.setUserData(null);
+        TimeZone.setDefault(zone);
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on its own thread). */

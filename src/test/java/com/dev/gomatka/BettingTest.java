@@ -20,12 +20,8 @@ import com.dev.gomatka.Activity.Home.DetailScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
 import com.dev.gomatka.Utils.keys;
 import java.time.LocalTime;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.TimeZone;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,30 +31,6 @@ public class BettingTest extends AppTest {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     private static final keys K = keys.INSTANCE;
     private static int markets;
-    private TimeZone zone;
-
-    /**
-     * Markets open and close minutes around now, and the app and the stand-in read the time of
-     * day in the JVM's default zone: each test runs in a zone where it is now about noon, so no
-     * window crosses midnight at any hour.
-     */
-    @Before
-    public void noon() {
-        zone = noonZone();
-    }
-
-    /** Sets the default zone to one where it is now about noon; returns the zone it replaced. */
-    static TimeZone noonZone() {
-        TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
-        return zone;
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
     /** A new market opening and closing that many minutes from now: {id, name, open, close}. */
     static String[] market(int open, int close) {
         String name = "Bet Market " + ++markets;

@@ -16,25 +16,10 @@ import com.dev.gomatka.Activity.Home.DataForm;
 import com.dev.gomatka.Activity.Home.GameFormAdapter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** The bid form's typing rules per game and Proceed's checks (issue 5, job 7). */
 public class BidRulesTest extends AppTest {
-    private TimeZone zone;
-
-    @Before
-    public void noon() {
-        zone = BettingTest.noonZone();
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
     /** The bids in the list, as "panna type". */
     static List<String> bids(TestActivity form) {
         List<String> out = new ArrayList<>();
