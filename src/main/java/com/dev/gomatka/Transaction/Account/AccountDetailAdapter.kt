@@ -38,7 +38,7 @@ class AccountDetailAdapter(var context: Context, var accountData: List<DataList>
             val imageURL = "https://" + singleAccountData.pic
             // Glide uses the adapter's context, so image loads are tied to that screen's
             // lifecycle.
-            Glide.with(context).load(imageURL).into(holder.binding.ivUpiLogo)
+            Glide.with(context).load(imageURL).placeholder(R.drawable.ic_placeholder).into(holder.binding.ivUpiLogo)
         } else if (ac_type == "bank") {
             holder.binding.bankLl.visibility = View.VISIBLE
             holder.binding.upiLl.visibility = View.GONE
@@ -46,7 +46,7 @@ class AccountDetailAdapter(var context: Context, var accountData: List<DataList>
             holder.binding.tvAccountNumber.text = singleAccountData.ac_no
             holder.binding.tvIFSCNumber.text = singleAccountData.ifsc
             val imageURL = "https://" + singleAccountData.pic
-            Glide.with(context).load(imageURL).into(holder.binding.ivLogo)
+            Glide.with(context).load(imageURL).placeholder(R.drawable.ic_placeholder).into(holder.binding.ivLogo)
             Log.d("accountDAta", "onBindViewHolder: " + singleAccountData.pic);
         }
     }
