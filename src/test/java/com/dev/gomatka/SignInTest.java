@@ -15,6 +15,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Auth.Register.RegisterScreen;
 import com.dev.gomatka.Activity.Auth.Remind.RemindPasswordActivity;
@@ -152,6 +153,10 @@ public class SignInTest extends AppTest {
         assertEquals(reg.getString(R.string.name_cant_be_empty), error(reg, R.id.et_name));
         type(reg, R.id.et_phone_no, "5");
         assertEquals("phone number not starting with 5", error(reg, R.id.et_phone_no));
+        // Typed, a "+" first is kept out: the watcher reads the first character as a digit
+        type(reg, R.id.et_phone_no, "");
+        ((EditText) reg.findViewById(R.id.et_phone_no)).getText().append("+9");
+        assertEquals("9", text(reg, R.id.et_phone_no));
         type(reg, R.id.et_name, "Taken");
         type(reg, R.id.et_phone_no, "940000");
         reg.findViewById(R.id.tv_register).performClick();
@@ -188,6 +193,7 @@ public class SignInTest extends AppTest {
         verify.performClick();
         assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals("Wrong OTP", text(screen, R.id.tv_popup_message));
+        assertEquals(0xC1D11508, ((CardView) screen.findViewById(R.id.cv_card_popup)).getCardBackgroundColor().getDefaultColor());
         assertEquals("", text(screen, R.id.et4));
 
         screen.findViewById(R.id.tv_resend).performClick();

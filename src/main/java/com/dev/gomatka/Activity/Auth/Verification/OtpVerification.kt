@@ -138,7 +138,8 @@ class OtpVerification : BaseActivity(), View.OnClickListener, Observer {
     }
 
     private fun wrongOtp(message: String) {
-        showMessagePopup(this, message, binding.rlDialogPopupLogin.root, true)
+        val popup = binding.rlDialogPopupLogin
+        GeneralFunctions.showMessagePopup(message, popup.root, popup.tvPopupMessage, popup.cvCardPopup, true)
         for (field in listOf(binding.et1, binding.et2, binding.et3, binding.et4)) field.text.clear()
         binding.et1.requestFocus()
     }
