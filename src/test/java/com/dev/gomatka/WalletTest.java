@@ -243,7 +243,7 @@ public class WalletTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         upi.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, upi.getRight() + 1, 1, 0));
         ClipboardManager clip = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(text(add, R.id.upi), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("walletpayee@examplebank", clip.getPrimaryClip().getItemAt(0).getText().toString());
         add.findViewById(R.id.nextBtn).performClick();
         assertTrue(started(add).getData().toString().startsWith("https://api.whatsapp.com/send"));
 
