@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dev.gomatka.Transaction.Account.AccountScreen;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Utils.GeneralFunctions;
 import com.dev.gomatka.Withdraw.WithdrawMethod;
+import com.dev.gomatka.Withdraw.WithdrawViewModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +112,26 @@ public class WithdrawTest extends AppTest {
         fill(paytm, R.id.et_Paytm, "9600000022");
         paytm.findViewById(R.id.tv_submit_pay).performClick();
         waitFor(() -> text(m, R.id.withdrawDetails).equals("Paytm No : 9600000022"));
+        assertTrue(postAs(appToken(), "gpay.php", "").contains("No details saved"));
+    }
+
+    @Test
+    public void refusedNumberLeavesTheMethodUnsaved() {
+        TransactionDetails w = openWallet("9600000023", 0);
+        w.findViewById(R.id.ll_withdraw).performClick();
+        WithdrawMethod m = launch(WithdrawMethod.class, started(w));
+        // gpay.php answers at the start, on choosing Google Pay, on opening its form and on submit
+        int[] answers = {0};
+        new ViewModelProvider(m).get(WithdrawViewModel.class).getGooglePAyModel().observeForever(a -> answers[0]++);
+        View add = m.findViewById(R.id.addWithdrawMode);
+        m.findViewById(R.id.withdrawModeGPay).performClick();
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        Dialog gpay = ShadowDialog.getLatestDialog();
+        fill(gpay, R.id.et_google_pay, "123");
+        gpay.findViewById(R.id.tv_googlepay_submit).performClick();
+        waitFor(() -> answers[0] == 4);
+        assertEquals(View.VISIBLE, add.getVisibility());
         assertTrue(postAs(appToken(), "gpay.php", "").contains("No details saved"));
     }
 }

@@ -757,8 +757,9 @@ final class State {
         String number = get(f, field);
         String message = "Saved details";
         if (!number.isEmpty()) {
-            if (!number.matches("\\d{6,20}")) return fail("Enter a valid number");
-            if (kind.equals("bank") && (get(f, "bank_name").isEmpty() || get(f, "ifsc").isEmpty())) return fail("Enter bank name and IFSC");
+            // Refusals keep the answer's shape: the app reads data from every answer.
+            if (!number.matches("\\d{6,20}")) return answer(false, "Enter a valid number", obj());
+            if (kind.equals("bank") && (get(f, "bank_name").isEmpty() || get(f, "ifsc").isEmpty())) return answer(false, "Enter bank name and IFSC", obj());
             String label = switch (kind) {
                 case "bank" -> get(f, "bank_name");
                 case "phonepe" -> "PhonePe";
