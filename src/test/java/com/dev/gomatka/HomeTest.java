@@ -197,7 +197,7 @@ public class HomeTest extends AppTest {
             {d.tvRateApp, RatingApp.class}, {d.tvBidHistory, BidHistory.class},
             {d.tvWinHistory, WinHistory.class}, {d.tvWithdrawMethods, WithdrawMethod.class},
             {d.llDeposit, TransactionDetails.class}, {main.binding.header.rlWallet, TransactionDetails.class},
-            {d.llChart, ResultChart.class},
+            {d.llChart, ResultChart.class}, {d.tvStarline, StarlineGame.class},
         };
         for (Object[] item : items) {
             ((View) item[0]).performClick();

@@ -96,6 +96,9 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
   public final TextView tvRateApp;
 
   @NonNull
+  public final TextView tvStarline;
+
+  @NonNull
   public final TextView tvWinHistory;
 
   @NonNull
@@ -113,7 +116,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
       @NonNull TextView tvContactUs, @NonNull TextView tvEnquiry, @NonNull TextView tvGameRate,
       @NonNull TextView tvHome, @NonNull TextView tvHowToPlay, @NonNull TextView tvLogout,
       @NonNull TextView tvMobile, @NonNull TextView tvName, @NonNull TextView tvProfile,
-      @NonNull TextView tvRateApp, @NonNull TextView tvWinHistory,
+      @NonNull TextView tvRateApp, @NonNull TextView tvStarline, @NonNull TextView tvWinHistory,
       @NonNull TextView tvWithdrawMethods) {
     this.rootView = rootView;
     this.closeDrawer = closeDrawer;
@@ -137,6 +140,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvProfile = tvProfile;
     this.tvRateApp = tvRateApp;
+    this.tvStarline = tvStarline;
     this.tvWinHistory = tvWinHistory;
     this.tvWithdrawMethods = tvWithdrawMethods;
   }
@@ -167,7 +171,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
   }
 
   /**
-   * Checks all 23 required views in declaration order and fails on the first one that is missing.
+   * Checks all 24 required views in declaration order and fails on the first one that is missing.
    * A returned binding never holds a null field.
    */
   @NonNull
@@ -304,6 +308,12 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_starline;
+      TextView tvStarline = ViewBindings.findChildViewById(rootView, id);
+      if (tvStarline == null) {
+        break missingId;
+      }
+
       id = gomatka.two.gowebs.in.R.id.tv_win_history;
       TextView tvWinHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvWinHistory == null) {
@@ -322,7 +332,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
           drawerLayoutProfile, fingerSwitch, ivLogo, llChart, llDeposit, mpinSwitch,
           shareWithFriend, tvBidHistory, tvChangeMpin, tvChangePassword, tvContactUs, tvEnquiry,
           tvGameRate, tvHome, tvHowToPlay, tvLogout, tvMobile, tvName, tvProfile, tvRateApp,
-          tvWinHistory, tvWithdrawMethods);
+          tvStarline, tvWinHistory, tvWithdrawMethods);
     }
     // Reached only after a break. An ID unknown to the root's Resources makes getResourceName
     // throw Resources.NotFoundException instead of this NullPointerException.

@@ -29,6 +29,7 @@ import com.dev.gomatka.R
 import com.dev.gomatka.Rating.RatingApp
 import com.dev.gomatka.Settings.ChangePassword
 import com.dev.gomatka.Settings.ProfileScreen
+import com.dev.gomatka.Starline.StarlineGame
 import com.dev.gomatka.Transaction.TransactionDetails
 import com.dev.gomatka.Utils.Constants
 import com.dev.gomatka.Utils.GeneralFunctions
@@ -120,7 +121,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
             drawer.tvChangePassword, drawer.tvChangeMpin, drawer.tvGameRate, drawer.tvHowToPlay,
             drawer.tvContactUs, drawer.tvEnquiry, drawer.shareWithFriend, drawer.tvRateApp,
             drawer.tvBidHistory, drawer.tvWinHistory, drawer.tvWithdrawMethods, drawer.llDeposit,
-            drawer.llChart, drawer.tvLogout, drawer.fingerSwitch, drawer.mpinSwitch
+            drawer.llChart, drawer.tvStarline, drawer.tvLogout, drawer.fingerSwitch, drawer.mpinSwitch
         )) view.setOnClickListener(this)
     }
 
@@ -184,6 +185,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
             drawer.tvWinHistory -> open(WinHistory::class.java)
             drawer.tvWithdrawMethods -> open(WithdrawMethod::class.java)
             drawer.llChart -> open(ResultChart::class.java)
+            drawer.tvStarline -> open(StarlineGame::class.java)
             drawer.tvLogout -> {
                 GeneralFunctions.logout(this, pref)
                 finishAffinity()
