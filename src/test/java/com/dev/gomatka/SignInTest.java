@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
@@ -136,12 +137,22 @@ public class SignInTest extends AppTest {
         RegisterScreen reg = launch(RegisterScreen.class);
         Intent intent = registerToOtp(reg, "New User", "9400000010", "pass10");
         assertEquals(OtpVerification.class.getName(), screen(intent));
-        waitFor(() -> backend.outbox("9400000010").size() == 2); // the SMS gateway and WhatsApp
-        String otp = intent.getStringExtra("otp");
-        for (String message : backend.outbox("9400000010")) assertTrue(message, message.contains("OTP is " + otp));
-        assertEquals("New User", intent.getStringExtra("name"));
-        assertEquals("9400000010", intent.getStringExtra("phone"));
-        assertEquals("pass10", intent.getStringExtra("password"));
+        // The server makes and checks the code: the app sends none and is handed none.
+        assertNull(intent.getStringExtra("otp"));
+        assertTrue(backend.outbox("9400000010").isEmpty());
+        assertEquals(prefs().getString("token", null), intent.getStringExtra("token"));
+        launch(OtpVerification.class, intent);
+        waitFor(() -> backend.outbox("9400000010").size() == 1);
+        assertTrue(backend.outbox("9400000010").get(0).startsWith("Your registration OTP is "));
+
+        // SMS off and WhatsApp on: registration goes on all the same.
+        backend.otpChannels(false, true);
+        try {
+            assertEquals(OtpVerification.class.getName(),
+                screen(registerToOtp(launch(RegisterScreen.class), "Whats User", "9400000013", "pass13")));
+        } finally {
+            backend.otpChannels(true, true);
+        }
     }
 
     @Test
@@ -165,6 +176,9 @@ public class SignInTest extends AppTest {
         type(reg, R.id.et_password, "abc");
         reg.findViewById(R.id.tv_register).performClick();
         assertEquals(reg.getString(R.string.enter_your_correct_password), error(reg, R.id.et_password));
+        // Done on the keyboard runs the same checks and leaves no progress overlay behind
+        ((EditText) reg.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.GONE, reg.findViewById(R.id.rl_progress).getVisibility());
 
         type(reg, R.id.et_password, "pass11");
         reg.findViewById(R.id.tv_register).performClick();
@@ -179,8 +193,10 @@ public class SignInTest extends AppTest {
     @Test
     public void otpVerificationRegistersWithTheSentCode() {
         Intent intent = registerToOtp(launch(RegisterScreen.class), "Otp User", "9400000012", "pass12");
-        waitFor(() -> backend.outbox("9400000012").size() == 2);
         OtpVerification screen = launch(OtpVerification.class, intent);
+        View progress = screen.findViewById(R.id.rl_progress_otp);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals(1, backend.outbox("9400000012").size());
         int left = Integer.parseInt(text(screen, R.id.tv_timer).substring(3));
         idleFor(5000);
         assertEquals(String.format("00:%02d", left - 5), text(screen, R.id.tv_timer));
@@ -188,16 +204,16 @@ public class SignInTest extends AppTest {
         View verify = screen.findViewById(R.id.tv_otp_veify);
         View popup = screen.findViewById(R.id.rl_dialog_popup_login);
         verify.performClick();
+        assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals("Please enter the 4 digit OTP", text(screen, R.id.tv_popup_message));
+        assertEquals(0xC1D11508, ((CardView) screen.findViewById(R.id.cv_card_popup)).getCardBackgroundColor().getDefaultColor());
         for (int id : new int[] {R.id.et1, R.id.et2, R.id.et3, R.id.et4}) type(screen, id, "0");
         verify.performClick();
-        assertEquals(View.VISIBLE, popup.getVisibility());
-        assertEquals("Wrong OTP", text(screen, R.id.tv_popup_message));
-        assertEquals(0xC1D11508, ((CardView) screen.findViewById(R.id.cv_card_popup)).getCardBackgroundColor().getDefaultColor());
-        assertEquals("", text(screen, R.id.et4));
+        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(started(screen));
 
         screen.findViewById(R.id.tv_resend).performClick();
-        waitFor(() -> backend.outbox("9400000012").size() == 4);
+        waitFor(() -> backend.outbox("9400000012").size() == 2);
         String otp = lastOtp("9400000012");
         for (int i = 0; i < 4; i++) {
             type(screen, new int[] {R.id.et1, R.id.et2, R.id.et3, R.id.et4}[i], otp.substring(i, i + 1));
@@ -205,7 +221,9 @@ public class SignInTest extends AppTest {
         verify.performClick();
         assertEquals(MainScreen.class.getName(), screen(next(screen)));
         assertTrue(prefs().getString("user_data", null).contains("\"phone\":\"9400000012\""));
-        assertTrue(post("login.php", "phone=9400000012&password=pass12").contains("\"status\":true"));
+        String login = post("login.php", "phone=9400000012&password=pass12");
+        assertTrue(login.contains("\"status\":true"));
+        assertTrue(login.contains("\"is_verify\":\"1\""));
     }
 
     @Test

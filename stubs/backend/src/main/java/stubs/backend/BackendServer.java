@@ -1,7 +1,7 @@
 // Stand-in for the app's PHP backend (and the SMS gateway / WhatsApp OTP service), in memory,
 // for tests and the local start: the public face. Starts the JDK's HTTP server on 127.0.0.1 and
 // a free port (the SMS gateway on a socket of its own), and offers the admin's part (results,
-// deposits, markets) and the SMS outbox.
+// deposits, markets, OTP channels) and the SMS outbox.
 package stubs.backend;
 
 import com.sun.net.httpserver.HttpServer;
@@ -91,6 +91,14 @@ public final class BackendServer {
     public String addStarline(String time) {
         synchronized (state) {
             return state.addMarket("Starline " + time, time, time, true);
+        }
+    }
+
+    /** Admin: turns the SMS and WhatsApp OTP channels on or off (sms_settings.php's statuses). */
+    public void otpChannels(boolean sms, boolean whatsapp) {
+        synchronized (state) {
+            state.smsStatus = sms ? "1" : "0";
+            state.whatsappStatus = whatsapp ? "1" : "0";
         }
     }
 

@@ -63,6 +63,7 @@ final class State {
     private final List<Bid> bids = new ArrayList<>();
     private final List<Bid> temp = new ArrayList<>();
     private final Map<String, List<String>> outbox = new HashMap<>();
+    String smsStatus = "1", whatsappStatus = "1"; // the admin's OTP channel switches
     final Map<String, byte[]> uploads = new HashMap<>();
     private long seq;
 
@@ -218,10 +219,10 @@ final class State {
     Map<String, Object> smsSettings() {
         Map<String, Object> sms = obj("url", smsUrl, "auth_key", Seed.SMS_AUTH_KEY,
             "senderId", Seed.SMS_SENDER_ID, "otp_sms", Seed.OTP_SMS, "forget_sms", Seed.FORGET_SMS,
-            "play_sms", Seed.PLAY_SMS, "status", "1");
+            "play_sms", Seed.PLAY_SMS, "status", smsStatus);
         Map<String, Object> wa = obj("url", root + Seed.WHATSAPP_PATH, "instance", Seed.WHATSAPP_INSTANCE,
             "token", Seed.WHATSAPP_TOKEN, "otp_sms", Seed.OTP_SMS, "forget_sms", Seed.FORGET_SMS,
-            "play_sms", Seed.PLAY_SMS, "status", "1");
+            "play_sms", Seed.PLAY_SMS, "status", whatsappStatus);
         return answer(true, "SMS settings", obj("SMS", sms, "WhatsApp", wa));
     }
 

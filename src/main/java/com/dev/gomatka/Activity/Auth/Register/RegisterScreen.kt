@@ -116,7 +116,6 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
 
         et_password.setOnEditorActionListener { _, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_DONE) {
-                rl_progress.visibility = View.VISIBLE
                 checkUser()
                 return@setOnEditorActionListener true
             }
@@ -258,9 +257,13 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
         } else if (registerViewModel?.requestcode == keys.req_sms_settings) {
 
             if (registerViewModel?.checkSms != null) {
-                if (registerViewModel?.checkSms!!.data.SMS.status == "1") {
-                    val data = registerViewModel?.checkSms?.data
-                    sendOtp(data!!)
+                if (registerViewModel?.checkSms!!.data.SMS.status == "1" || registerViewModel?.checkSms!!.data.WhatsApp.status == "1") {
+                    // The server makes, sends and checks the OTP: the user is registered and the
+                    // new-user branch opens OtpVerification with the token.
+                    maps[Constants.PARAM_NAME] = et_name.text.toString()
+                    maps[Constants.PARAM_PASSWORD] = et_password.text.toString()
+                    maps[Constants.PARAM_CONFIRMPASSWORD] = et_password.text.toString()
+                    registerViewModel?.registerNewUser(this, maps, rl_progress, keys.req_new_user)
                 }
             }
         } else if (registerViewModel?.requestcode == keys.req_new_user) {
