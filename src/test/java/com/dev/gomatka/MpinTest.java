@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Auth.SplashScreen;
+import com.dev.gomatka.Activity.Auth.fingerprint.Fingerprint;
 import com.dev.gomatka.Activity.Home.MainScreen;
 import dravilix.co.gowebs.in.Activity.Auth.Mpin.MPinActivity;
 import java.lang.reflect.Constructor;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** The M-PIN screen (create, check on login, forgot, skip) and the fingerprint prompt and switch. */
 public class MpinTest extends AppTest {
@@ -70,6 +72,10 @@ public class MpinTest extends AppTest {
         Intent change = started(main);
         assertEquals("update_mpin", change.getStringExtra("update_mpin"));
         MPinActivity create = launch(MPinActivity.class, change);
+        // Nothing typed: nothing is sent
+        create.findViewById(R.id.btn_done).performClick();
+        assertEquals("Please fill M-pin Correctly", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, create.findViewById(R.id.rl_progress).getVisibility());
         pin(create, "1234");
         pin(create, "4321", R.id.et_confirm, R.id.et_confirm2, R.id.et_confirm3, R.id.et_confirm4);
         create.findViewById(R.id.btn_done).performClick();
@@ -89,6 +95,9 @@ public class MpinTest extends AppTest {
         assertEquals("", text(login, R.id.et_otp));
         pin(login, "1234");
         assertEquals(MainScreen.class.getName(), screen(started(login)));
+        // Taking the last digit back checks nothing
+        type(login, R.id.et_ot4, "");
+        assertEquals("1", text(login, R.id.et_otp));
     }
 
     @Test
@@ -147,6 +156,11 @@ public class MpinTest extends AppTest {
         assertFalse(splash.isFinishing());
         device(splash).onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled");
         assertTrue(splash.isFinishing());
+
+        // Asked for from MainScreen, a matched finger goes back there.
+        Fingerprint check = launch(Fingerprint.class, new Intent().putExtra("MainScreen", "MainScreen"));
+        device(check).onAuthenticationSucceeded(fingerMatched());
+        assertTrue(check.isFinishing());
 
         // No finger enrolled on the device: the M-PIN screen instead.
         BiometricManager manager = (BiometricManager) RuntimeEnvironment.getApplication()

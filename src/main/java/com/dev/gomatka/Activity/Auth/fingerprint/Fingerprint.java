@@ -70,6 +70,7 @@ public class Fingerprint extends AppCompatActivity {
 
                 if(main != null){
                     System.out.println("my name is sam " + main);
+                    finish();
                 }else {
                     startActivity(new Intent(getApplicationContext(), MainScreen.class));
                 }

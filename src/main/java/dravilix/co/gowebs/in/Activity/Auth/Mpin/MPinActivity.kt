@@ -144,7 +144,7 @@ class MPinActivity : BaseActivity(), Observer {
                     }
                 }
 
-                if (!login.isNullOrEmpty()){
+                if (!isBackspaceClicked && !login.isNullOrEmpty()){
                     login()
                 }
 
@@ -253,7 +253,9 @@ class MPinActivity : BaseActivity(), Observer {
         var mpin  = findViewById<EditText>(R.id.et_otp).text.toString() + findViewById<EditText>(R.id.et_ot2).text.toString() + findViewById<EditText>(R.id.et_ot3).text.toString() + findViewById<EditText>(R.id.et_ot4).text.toString()
         var confirmMpin  = findViewById<EditText>(R.id.et_confirm).text.toString() + findViewById<EditText>(R.id.et_confirm2).text.toString() + findViewById<EditText>(R.id.et_confirm3).text.toString() + findViewById<EditText>(R.id.et_confirm4).text.toString()
 
-        if (mpin == confirmMpin){
+        if (mpin.length != 4) {
+            Toast.makeText(this, "Please fill M-pin Correctly", Toast.LENGTH_SHORT).show()
+        } else if (mpin == confirmMpin){
           mpinData = confirmMpin
           val maps: HashMap<String, String> = HashMap()
         maps[Constants.PARAM_PIN] = confirmMpin
@@ -285,6 +287,7 @@ class MPinActivity : BaseActivity(), Observer {
 
             if (mpin == mpinData){
                 startActivity(Intent(this, MainScreen::class.java))
+                finish()
             }else{
                 wrongPin()
             }

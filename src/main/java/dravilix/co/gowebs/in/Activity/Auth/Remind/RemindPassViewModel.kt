@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.dev.gomatka.ApiInterface
 import com.dev.gomatka.CommonModel.RemindPassModel
+import com.dev.gomatka.R
 import com.dev.gomatka.RetrofitService
 import com.dev.gomatka.Utils.GeneralFunctions
 import java.util.HashMap
@@ -72,6 +73,15 @@ class RemindPassViewModel : Observable() {
                     // the previous value, or null if no request has succeeded.
                     setChanged()
                     notifyObservers()
+                } else {
+                    rlProgress.visibility = View.GONE
+                    GeneralFunctions.showMessagePopup(
+                        context.getString(R.string.server_error),
+                        rl_dialog_popup,
+                        tv_popup_message,
+                        cv_card_popup,
+                        true
+                    )
                 }
             }
 
