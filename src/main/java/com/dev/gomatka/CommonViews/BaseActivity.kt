@@ -362,8 +362,8 @@ open class BaseActivity : AppCompatActivity() {
 
 
     /**
-     * Every canAuthenticate branch only shows a toast, except NONE_ENROLLED. Execution then always
-     * continues to build and show the prompt, and the method always returns true.
+     * Every canAuthenticate branch only shows a toast, except NONE_ENROLLED, which returns false.
+     * Execution otherwise continues to build and show the prompt, and the method returns true.
      */
     fun  fingerprint(context: Activity):Boolean {
 
@@ -374,13 +374,13 @@ open class BaseActivity : AppCompatActivity() {
                 "Something went wrong!",
                 Toast.LENGTH_SHORT
             ).show();
-            // Sends the user to MPinActivity and clears the task. The prompt below is still
-            // created and shown afterwards.
+            // Sends the user to MPinActivity and clears the task; no prompt is shown.
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED ->
             {
                 Toast.makeText(this, "Fingerprint not enrolled", Toast.LENGTH_SHORT).show()
                 startActivity(Intent(applicationContext, MPinActivity::class.java))
                 finishAffinity()
+                return false
             }
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> Toast.makeText(
                 this,

@@ -2,7 +2,6 @@ package com.dev.gomatka.Activity.Auth.Verification;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,15 +46,17 @@ public class OtpSenderActivity extends AppCompatActivity {
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                response.close();
                 if (response.isSuccessful()) {
-                    // Runs on an OkHttp worker thread; the Toast needs a Looper there
-                    Looper.prepare();
+                    // Runs on an OkHttp worker thread; the screen and the Toast are the main thread's
+                    runOnUiThread(() -> {
 
                     Intent i = new Intent(getApplicationContext(), RegisterScreen.class);
                     i.putExtra("otp",otp);
                     startActivity(i);
                     finishAffinity();
                     Toast.makeText(getApplicationContext(),"successful",Toast.LENGTH_SHORT).show();
+                    });
                 }
             }
         });
