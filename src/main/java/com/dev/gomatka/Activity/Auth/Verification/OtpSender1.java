@@ -2,7 +2,8 @@ package com.dev.gomatka.Activity.Auth.Verification;
 
 /**
  * Named only in RegisterScreen.checkValidation, which nothing calls. Registration OTPs are sent by
- * RegisterScreen.sendOtp and OtpSenderActivity, so helo() has no work of its own.
+ * the server (send_otp.php, from OtpVerification) and OtpSenderActivity, so helo() has no work of
+ * its own.
  */
 public class OtpSender1 {
     public void helo() {

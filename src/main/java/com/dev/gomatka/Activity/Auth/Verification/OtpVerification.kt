@@ -30,10 +30,10 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * Started by RegisterScreen in one of two ways. After its own SMS it passes the OTP it sent with
- * the name, phone, password and SMS settings: the typed code is compared here and the user is then
- * registered. From its new-user branch it passes the stored user and token instead: the server
- * sends and checks the code (send_otp.php, otp-verification.php).
+ * Started by RegisterScreen from its new-user branch with the stored user and token: the server
+ * sends and checks the code (send_otp.php, otp-verification.php). Given an OTP with the name,
+ * phone, password and SMS settings instead, it compares the typed code here and then registers
+ * the user.
  */
 class OtpVerification : BaseActivity(), View.OnClickListener, Observer {
 
