@@ -116,6 +116,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
 
         et_password.setOnEditorActionListener { _, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_DONE) {
+                rl_progress.visibility = View.VISIBLE
                 checkUser()
                 return@setOnEditorActionListener true
             }
@@ -218,18 +219,22 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
             et_name.text.toString().length == 0 -> {
                 et_name.error = resources.getString(R.string.name_cant_be_empty)
                 et_name.requestFocus()
+                rl_progress.visibility = View.GONE
             }
             (et_phone_no.text.toString().length == 0) -> {
                 et_phone_no.error = resources.getString(R.string.enter_your_phone_no)
                 et_phone_no.requestFocus()
+                rl_progress.visibility = View.GONE
             }
             (et_phone_no.text.toString().length != 10) -> {
                 et_phone_no.error = resources.getString(R.string.enter_your_phone_no)
                 et_phone_no.requestFocus()
+                rl_progress.visibility = View.GONE
             }
             (et_password.text.toString().length < 4) -> {
                 et_password.error = resources.getString(R.string.enter_your_correct_password)
                 et_password.requestFocus()
+                rl_progress.visibility = View.GONE
             }
             else -> {
                 if (networkcheck.isNetworkAvailable()) {
