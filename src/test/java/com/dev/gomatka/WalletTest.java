@@ -1,6 +1,7 @@
 package com.dev.gomatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,5 +268,54 @@ public class WalletTest extends AppTest {
         add.findViewById(R.id.cancleBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> postAs(appToken(), "transaction_details.php", "").contains("dep_reject"));
+    }
+
+    /** The same user logs in elsewhere, so the app's token goes stale; the act's call answers 401 and the app logs out. */
+    private static void staleTokenLogsOut(TransactionDetails w, String phone, Runnable act) {
+        post("login.php", "phone=" + phone + "&password=pass");
+        shadowOf(w).clearNextStartedActivities();
+        act.run();
+        waitFor(() -> {
+            for (Intent i = started(w); i != null; i = started(w)) {
+                if (i.getComponent().getClassName().equals(LoginScreen.class.getName())) return true;
+            }
+            return false;
+        });
+        assertNull(appToken());
+    }
+
+    /** Saves a Google Pay account and reloads: the drop-down holds the placeholder and that account. */
+    private static AutoCompleteTextView withdrawAccounts(TransactionDetails w, String phone) {
+        postAs(appToken(), "gpay.php", "gpay_no=" + phone);
+        swipe(w.findViewById(R.id.swipeView));
+        AutoCompleteTextView sp = w.findViewById(R.id.sp_withdraw);
+        waitFor(() -> sp.getAdapter() != null && sp.getAdapter().getCount() == 2);
+        return sp;
+    }
+
+    /** With a stale token, reload, withdraw, send and deposit each log out to LoginScreen. */
+    @Test
+    public void staleTokenLogsOutFromReloadWithdrawSendAndDeposit() {
+        TransactionDetails reload = openWallet("9600001401", 100);
+        staleTokenLogsOut(reload, "9600001401", () -> swipe(reload.findViewById(R.id.swipeView)));
+
+        TransactionDetails withdraw = openWallet("9600001402", 1000);
+        withdrawAccounts(withdraw, "9600001402").getOnItemClickListener().onItemClick(null, null, 1, 1);
+        type(withdraw, R.id.et_withdraw, "600");
+        staleTokenLogsOut(withdraw, "9600001402", () -> withdraw.findViewById(R.id.tv_withdraw_money).performClick());
+
+        otherUser("9600001404");
+        TransactionDetails send = openWallet("9600001403", 1000);
+        type(send, R.id.et_mobile_no, "9600001404");
+        waitFor(() -> text(send, R.id.et_name).equals("Other User"));
+        type(send, R.id.et_send_amount, "200");
+        staleTokenLogsOut(send, "9600001403", () -> send.findViewById(R.id.tv_send).performClick());
+
+        TransactionDetails deposit = openWallet("9600001405", 100);
+        deposit.findViewById(R.id.iv_add_balance).performClick();
+        deposit.findViewById(R.id.rb_offline).performClick();
+        type(deposit, R.id.et_add_amount, "1000");
+        type(deposit, R.id.et_transaction_id, "UTR1405");
+        staleTokenLogsOut(deposit, "9600001405", () -> deposit.findViewById(R.id.tv_deposit).performClick());
     }
 }

@@ -99,7 +99,8 @@ class TransactionDetailViewModel : Observable() {
                         // changed flag once notified, so each notification needs its own
                         // setChanged() call.
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
 
                     } else if (response.code() == keys.SERVER_ERROR) {
@@ -111,10 +112,9 @@ class TransactionDetailViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
-                    // Every status code other than 200 sends the user to MainScreen with a plain
-                    // Intent on the given context.
+                    // Any other status sends the user to MainScreen with a plain Intent on the
+                    // given context.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -320,13 +320,13 @@ class TransactionDetailViewModel : Observable() {
                         // before.
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
 
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         BaseActivity.showMessagePopup(context, message, dialog, true)
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -379,7 +379,8 @@ class TransactionDetailViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
 
                         GeneralFunctions.logout(context, preferenceManager)
 
@@ -387,7 +388,6 @@ class TransactionDetailViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         BaseActivity.showMessagePopup(context, message,rl_send_dialog_popup,true)
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -439,7 +439,8 @@ class TransactionDetailViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
 
                         GeneralFunctions.logout(context, preferenceManager)
 
@@ -447,7 +448,6 @@ class TransactionDetailViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         BaseActivity.showMessagePopup(context, message,rl_send_dialog_popup,true)
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
