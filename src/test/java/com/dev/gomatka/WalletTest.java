@@ -10,6 +10,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wallet (TransactionDetails): balance and history, tabs, send, withdraw, deposit, and add money with a screenshot. */
@@ -317,5 +320,62 @@ public class WalletTest extends AppTest {
         type(deposit, R.id.et_add_amount, "1000");
         type(deposit, R.id.et_transaction_id, "UTR1405");
         staleTokenLogsOut(deposit, "9600001405", () -> deposit.findViewById(R.id.tv_deposit).performClick());
+    }
+
+    /** Send checks only its own fields: an amount left in the withdraw sheet does not hold it back. */
+    @Test
+    public void sendIgnoresTheWithdrawSheetsAmount() {
+        otherUser("9600001412");
+        TransactionDetails w = openWallet("9600001411", 1000);
+        type(w, R.id.et_withdraw, "400");
+        w.findViewById(R.id.ll_send).performClick();
+        type(w, R.id.et_mobile_no, "9600001412");
+        waitFor(() -> text(w, R.id.et_name).equals("Other User"));
+        type(w, R.id.et_send_amount, "200");
+        w.findViewById(R.id.tv_send).performClick();
+        assertNull(error(w, R.id.et_withdraw));
+        waitFor(() -> text(w, R.id.tv_Rs).equals("800"));
+    }
+
+    /** Offline when the wallet opens, the limits never load; deposit and withdraw still reach the stand-in. */
+    @Test
+    public void depositAndWithdrawWithoutTheLimits() {
+        signIn("9600001421", "pass");
+        backend.credit("9600001421", 1000);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        TransactionDetails w = launch(TransactionDetails.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AutoCompleteTextView sp = withdrawAccounts(w, "9600001421");
+        assertEquals("1000", text(w, R.id.tv_Rs));
+
+        w.findViewById(R.id.iv_add_balance).performClick();
+        w.findViewById(R.id.rb_offline).performClick();
+        type(w, R.id.et_add_amount, "1000");
+        type(w, R.id.et_transaction_id, "UTR1421");
+        w.findViewById(R.id.tv_deposit).performClick();
+        waitFor(() -> w.getData().size() == 2);
+        assertEquals("dep_pending", w.getData().get(0).getT_status());
+
+        sp.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        type(w, R.id.et_withdraw, "600");
+        w.findViewById(R.id.tv_withdraw_money).performClick();
+        waitFor(() -> text(w, R.id.tv_popup_message).equals("Withdraw request of 600 placed"));
+    }
+
+    /** An online deposit opens the gateway and is posted too: a pending deposit with no transaction id. */
+    @Test
+    public void onlineDepositIsPostedAsPending() {
+        TransactionDetails w = openWallet("9600001431", 300);
+        w.findViewById(R.id.iv_add_balance).performClick();
+        w.findViewById(R.id.rb_Online).performClick();
+        type(w, R.id.et_add_amount, "500");
+        w.findViewById(R.id.tv_deposit).performClick();
+        waitFor(() -> w.getData().size() == 2);
+        assertEquals("dep_pending", w.getData().get(0).getT_status());
+        assertEquals("500", w.getData().get(0).getAmount());
+        assertEquals(View.GONE, w.findViewById(R.id.rl_add_money).getVisibility());
+        assertEquals("300", text(w, R.id.tv_Rs));
     }
 }

@@ -77,8 +77,8 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
     var selectedPaymentId: Long = -1
     var fromPayment: Boolean? = false
     var selectedPayment = -1
-    var withdraw_limit = ""
-    var deposit_limit = ""
+    var withdraw_limit = "0"
+    var deposit_limit = "0"
     var transition_tab: TabLayout? = null
     var transition_viewpager: ViewPager2? = null
 
@@ -213,8 +213,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         tv_send.setOnClickListener {
 
             // The checks run in order and the first failure returns: empty mobile, mobile shorter
-            // than 10, withdraw amount below withdraw_limit, empty send amount, then send amount
-            // below 100.
+            // than 10, empty send amount, then send amount below 100.
             val i = et_mobile_no!!.text.trim().length
             if (i == 0) {
                 et_mobile_no?.setError(getString(R.string.enter_mobile_no))
@@ -223,12 +222,6 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             } else if (et_mobile_no!!.text.toString().trim().length < 10) {
                 et_mobile_no?.setError(getString(R.string.min_no_valid))
                 et_mobile_no?.requestFocus()
-                return@setOnClickListener
-            } else if (et_withdraw.text.toString().trim().length > 0 && et_withdraw.text.toString()
-                    .trim().toInt() < withdraw_limit.toInt()
-            ) {
-                et_withdraw.requestFocus()
-                et_withdraw.setError(getString(R.string.amount_error, withdraw_limit.toInt()))
                 return@setOnClickListener
             } else if (et_send_amount!!.text.trim().length == 0) {
                 et_send_amount?.setError(getString(R.string.enter_amount))
@@ -471,10 +464,9 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                     // The bank id is always "paytm" here, whichever type was chosen.
                     hMap.put(keys.PARAM_BANK_ID, "paytm")
 
-                    // The add-money request is posted only when both the amount and the
-                    // transaction id field are non-empty. An online deposit with a blank
-                    // transaction id field starts the gateway above but is not posted here.
-                    if (et_add_amount.text.toString().length != 0 && !et_transaction_id.text.toString().trim().length.equals(0))
+                    // The add-money request is posted when the amount is non-empty. An offline
+                    // deposit has had its transaction id checked above.
+                    if (et_add_amount.text.toString().length != 0)
                     {
                         transactionDetailViewModel!!.addMoney(
                             pref, this@TransactionDetails, hMap, true,
@@ -625,9 +617,8 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             }
         } else if (this.transactionDetailViewModel!!.requestCode == keys.Get_payment_mode) {
             if (this.transactionDetailViewModel!!.paymentModel != null) {
-                // Both limits are filled only by this response. Until it arrives they stay "", and
-                // the toInt() calls in the withdraw, send and deposit checks throw on an empty
-                // string.
+                // Both limits are filled only by this response. Until it arrives they stay "0", so
+                // the withdraw and deposit checks set no minimum of their own.
                 this.deposit_limit = transactionDetailViewModel!!.paymentModel!!.deposit_limit
                 this.withdraw_limit = transactionDetailViewModel!!.paymentModel!!.withdraw_limit
                 if (transactionDetailViewModel!!.paymentModel!!.data != null && transactionDetailViewModel!!.paymentModel!!.data

@@ -656,7 +656,8 @@ final class State {
         long amount = amount(get(f, "amount"));
         String type = get(f, "type"), trid = get(f, "trid"), bank = get(f, "bankid");
         if (amount < Seed.DEPOSIT_LIMIT) return fail("Minimum deposit is " + Seed.DEPOSIT_LIMIT);
-        if (trid.isEmpty()) return fail("Enter the transaction id");
+        // An online deposit is paid through the gateway and names no transaction id.
+        if (trid.isEmpty() && !type.equals("online")) return fail("Enter the transaction id");
         Txn t = pendingDeposit(u, amount, bank.isEmpty() ? type : bank, trid);
         return answer(true, "Deposit request of " + amount + " is pending approval", obj("pay_type", type,
             "pay_method", bank, "amount", String.valueOf(amount), "payment_link", "", "order_id", "ORD" + t.id,
