@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -25,11 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
+import com.dev.gomatka.CommonModel.WithdrawList;
 import com.dev.gomatka.Transaction.AddMoney.AddMoneyActivity;
+import com.dev.gomatka.Transaction.TransactionDetailViewModel;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Transaction.ViewFragment.AllTabFragment;
 import com.dev.gomatka.Transaction.ViewFragment.GameTabFragment;
 import com.dev.gomatka.Utils.SharedPreferenceManager;
+import com.dev.gomatka.Utils.keys;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
@@ -38,6 +42,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -377,5 +383,30 @@ public class WalletTest extends AppTest {
         assertEquals("500", w.getData().get(0).getAmount());
         assertEquals(View.GONE, w.findViewById(R.id.rl_add_money).getVisibility());
         assertEquals("300", text(w, R.id.tv_Rs));
+    }
+
+    /** A method with no account yet is left out of the drop-down without shifting the pick; a refused withdraw shows as an error. */
+    @Test
+    public void withdrawUsesThePickedAccountAndShowsARefusalAsAnError() {
+        TransactionDetails w = openWallet("9600001441", 1000);
+        AutoCompleteTextView sp = withdrawAccounts(w, "9600001441");
+        TransactionDetailViewModel vm = w.getTransactionDetailViewModel();
+        List<WithdrawList> methods = new ArrayList<>();
+        methods.add(new WithdrawList("Bank account", ""));
+        methods.addAll(vm.transactionDetailModel.getData().getWithdraw_payment_method());
+        vm.transactionDetailModel.getData().setWithdraw_payment_method(methods);
+        vm.requestCode = keys.Req_transactionDetail;
+        w.update(vm, null);
+        assertEquals(2, sp.getAdapter().getCount());
+        sp.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        type(w, R.id.et_withdraw, "600");
+        w.findViewById(R.id.tv_withdraw_money).performClick();
+        waitFor(() -> text(w, R.id.tv_popup_message).equals("Withdraw request of 600 placed"));
+
+        type(w, R.id.et_withdraw, "600");
+        w.findViewById(R.id.tv_withdraw_money).performClick();
+        waitFor(() -> text(w, R.id.tv_popup_message).equals("Insufficient balance"));
+        View popup = w.findViewById(R.id.rl_dialog_popup);
+        assertEquals(w.getColor(R.color.dialog_light_red), ((ColorDrawable) popup.findViewById(R.id.ll_error).getBackground()).getColor());
     }
 }

@@ -311,9 +311,8 @@ class TransactionDetailViewModel : Observable() {
                             // before observers are notified.
                             setRequestCode(requestString)
                             withdrawMoneyModel = (response.body())
-                            // The last argument is false here, while the error popups for other
-                            // outcomes pass true.
-                            BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), dialog,"Withdraw money",false)
+                            // A refused withdraw (status false) shows the popup as an error.
+                            BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), dialog,"Withdraw money",!response.body()!!.status)
 
                         }
                         // Observers are notified even for a null body, with the request code from

@@ -717,14 +717,14 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             if (position == 0) {
                 selectedPaymentId = -1
             } else {
-                if(dataList!![position-1].account_number == null || dataList!![position-1].account_number.length == 0)
+                if(paymentAccounts[position].length == 0)
                     showMessagePopup(
                         this@TransactionDetails.getString(R.string.no_account_linked), rl_dialog_popup, rl_dialog_popup.findViewById(R.id.tv_popup_message),rl_dialog_popup.findViewById(R.id.cv_card_popup),true
                     )
                 else {
                     // toLong() throws NumberFormatException if account_number holds anything other
                     // than digits, or exceeds the Long range.
-                    selectedPaymentId = dataList!![position-1].account_number.toLong()
+                    selectedPaymentId = paymentAccounts[position].toLong()
                 }
             }
         })
