@@ -672,7 +672,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 transactionApiCall()
             } else {
                 showMessagePopup(
-                    this.transactionDetailViewModel!!.sendMoneyModel!!.message,
+                    this.transactionDetailViewModel!!.sendMoneyModel?.message ?: "Something went wrong",
                     rl_dialog_popup,
                     tv_popup_message,
                     cv_card_popup,
@@ -988,7 +988,6 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         TabLayoutMediator(
             transition_tab!!, transition_viewpager!!
         ) { tab: TabLayout.Tab, position: Int ->
-            transition_viewpager!!.setCurrentItem(tab.position, true)
             // The titles assume five pages in the order All, Game, Add, Withdraw, Send. Other
             // positions get no title.
             when (position) {
