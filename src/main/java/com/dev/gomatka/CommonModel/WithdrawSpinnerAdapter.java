@@ -69,10 +69,17 @@ public class WithdrawSpinnerAdapter extends ArrayAdapter {
                 add.setVisibility(View.GONE);
             }
         }
+        // Every other row shows its account and no add button, also in a recycled row-0 view
+        if (position != 0) {
+            textViewAccount.setVisibility(View.VISIBLE);
+            add.setVisibility(View.GONE);
+        }
         // This guard stops a shorter accounts list from throwing IndexOutOfBoundsException. With 3
         // methods and 1 account, rows 1 and 2 get no account text.
         if (position < paymentAccounts.size()) {
             textViewAccount.setText(paymentAccounts.get(position));
+        } else {
+            textViewAccount.setText("");
         }
         return convertView;
     }

@@ -38,8 +38,8 @@ class TransactionAdapter(var context: Context, var mlist: List<HistoryList>) : R
         // This is logged at error level on every bind.
         Log.e("DataType", "onBindViewHolder: "+data.type)
 
-        // Only credit rows recolour the details text. Win and debit rows set just the amount
-        // colour and icon.
+        // Credit rows colour the details text by status. Win and debit rows show it in the
+        // neutral colour.
         when (data.type) {
             "credit" -> {
 
@@ -66,10 +66,12 @@ class TransactionAdapter(var context: Context, var mlist: List<HistoryList>) : R
             "win" -> {
                 holder.binding.tvRupee10.setTextColor(Color.parseColor("#54A654"))
                 holder.binding.ivGame.setImageResource(R.drawable.trophy)
+                holder.binding.tvMarketBet.setTextColor(Color.parseColor("#8D939F"))
             }
             "debit" -> {
                 holder.binding.tvRupee10.setTextColor(Color.parseColor("#FF396F"))
                 holder.binding.ivGame.setImageResource(R.drawable.cards)
+                holder.binding.tvMarketBet.setTextColor(Color.parseColor("#8D939F"))
             }
 
         }
