@@ -1,6 +1,7 @@
 package com.dev.gomatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,11 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
+import com.dev.gomatka.CommonModel.WithdrawList;
 import com.dev.gomatka.Transaction.AddMoney.AddMoneyActivity;
+import com.dev.gomatka.Transaction.TransactionDetailViewModel;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Transaction.ViewFragment.AllTabFragment;
 import com.dev.gomatka.Transaction.ViewFragment.GameTabFragment;
 import com.dev.gomatka.Utils.SharedPreferenceManager;
+import com.dev.gomatka.Utils.keys;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
@@ -35,9 +42,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wallet (TransactionDetails): balance and history, tabs, send, withdraw, deposit, and add money with a screenshot. */
@@ -267,5 +277,136 @@ public class WalletTest extends AppTest {
         add.findViewById(R.id.cancleBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> postAs(appToken(), "transaction_details.php", "").contains("dep_reject"));
+    }
+
+    /** The same user logs in elsewhere, so the app's token goes stale; the act's call answers 401 and the app logs out. */
+    private static void staleTokenLogsOut(TransactionDetails w, String phone, Runnable act) {
+        post("login.php", "phone=" + phone + "&password=pass");
+        shadowOf(w).clearNextStartedActivities();
+        act.run();
+        waitFor(() -> {
+            for (Intent i = started(w); i != null; i = started(w)) {
+                if (i.getComponent().getClassName().equals(LoginScreen.class.getName())) return true;
+            }
+            return false;
+        });
+        assertNull(appToken());
+    }
+
+    /** Saves a Google Pay account and reloads: the drop-down holds the placeholder and that account. */
+    private static AutoCompleteTextView withdrawAccounts(TransactionDetails w, String phone) {
+        postAs(appToken(), "gpay.php", "gpay_no=" + phone);
+        swipe(w.findViewById(R.id.swipeView));
+        AutoCompleteTextView sp = w.findViewById(R.id.sp_withdraw);
+        waitFor(() -> sp.getAdapter() != null && sp.getAdapter().getCount() == 2);
+        return sp;
+    }
+
+    /** With a stale token, reload, withdraw, send and deposit each log out to LoginScreen. */
+    @Test
+    public void staleTokenLogsOutFromReloadWithdrawSendAndDeposit() {
+        TransactionDetails reload = openWallet("9600001401", 100);
+        staleTokenLogsOut(reload, "9600001401", () -> swipe(reload.findViewById(R.id.swipeView)));
+
+        TransactionDetails withdraw = openWallet("9600001402", 1000);
+        withdrawAccounts(withdraw, "9600001402").getOnItemClickListener().onItemClick(null, null, 1, 1);
+        type(withdraw, R.id.et_withdraw, "600");
+        staleTokenLogsOut(withdraw, "9600001402", () -> withdraw.findViewById(R.id.tv_withdraw_money).performClick());
+
+        otherUser("9600001404");
+        TransactionDetails send = openWallet("9600001403", 1000);
+        type(send, R.id.et_mobile_no, "9600001404");
+        waitFor(() -> text(send, R.id.et_name).equals("Other User"));
+        type(send, R.id.et_send_amount, "200");
+        staleTokenLogsOut(send, "9600001403", () -> send.findViewById(R.id.tv_send).performClick());
+
+        TransactionDetails deposit = openWallet("9600001405", 100);
+        deposit.findViewById(R.id.iv_add_balance).performClick();
+        deposit.findViewById(R.id.rb_offline).performClick();
+        type(deposit, R.id.et_add_amount, "1000");
+        type(deposit, R.id.et_transaction_id, "UTR1405");
+        staleTokenLogsOut(deposit, "9600001405", () -> deposit.findViewById(R.id.tv_deposit).performClick());
+    }
+
+    /** Send checks only its own fields: an amount left in the withdraw sheet does not hold it back. */
+    @Test
+    public void sendIgnoresTheWithdrawSheetsAmount() {
+        otherUser("9600001412");
+        TransactionDetails w = openWallet("9600001411", 1000);
+        type(w, R.id.et_withdraw, "400");
+        w.findViewById(R.id.ll_send).performClick();
+        type(w, R.id.et_mobile_no, "9600001412");
+        waitFor(() -> text(w, R.id.et_name).equals("Other User"));
+        type(w, R.id.et_send_amount, "200");
+        w.findViewById(R.id.tv_send).performClick();
+        assertNull(error(w, R.id.et_withdraw));
+        waitFor(() -> text(w, R.id.tv_Rs).equals("800"));
+    }
+
+    /** Offline when the wallet opens, the limits never load; deposit and withdraw still reach the stand-in. */
+    @Test
+    public void depositAndWithdrawWithoutTheLimits() {
+        signIn("9600001421", "pass");
+        backend.credit("9600001421", 1000);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        TransactionDetails w = launch(TransactionDetails.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        AutoCompleteTextView sp = withdrawAccounts(w, "9600001421");
+        assertEquals("1000", text(w, R.id.tv_Rs));
+
+        w.findViewById(R.id.iv_add_balance).performClick();
+        w.findViewById(R.id.rb_offline).performClick();
+        type(w, R.id.et_add_amount, "1000");
+        type(w, R.id.et_transaction_id, "UTR1421");
+        w.findViewById(R.id.tv_deposit).performClick();
+        waitFor(() -> w.getData().size() == 2);
+        assertEquals("dep_pending", w.getData().get(0).getT_status());
+
+        sp.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        type(w, R.id.et_withdraw, "600");
+        w.findViewById(R.id.tv_withdraw_money).performClick();
+        waitFor(() -> text(w, R.id.tv_popup_message).equals("Withdraw request of 600 placed"));
+    }
+
+    /** An online deposit opens the gateway and is posted too: a pending deposit with no transaction id. */
+    @Test
+    public void onlineDepositIsPostedAsPending() {
+        TransactionDetails w = openWallet("9600001431", 300);
+        w.findViewById(R.id.iv_add_balance).performClick();
+        w.findViewById(R.id.rb_Online).performClick();
+        type(w, R.id.et_add_amount, "500");
+        w.findViewById(R.id.tv_deposit).performClick();
+        waitFor(() -> w.getData().size() == 2);
+        assertEquals("dep_pending", w.getData().get(0).getT_status());
+        assertEquals("500", w.getData().get(0).getAmount());
+        assertEquals(View.GONE, w.findViewById(R.id.rl_add_money).getVisibility());
+        assertEquals("300", text(w, R.id.tv_Rs));
+    }
+
+    /** A method with no account yet is left out of the drop-down without shifting the pick; a refused withdraw shows as an error. */
+    @Test
+    public void withdrawUsesThePickedAccountAndShowsARefusalAsAnError() {
+        TransactionDetails w = openWallet("9600001441", 1000);
+        AutoCompleteTextView sp = withdrawAccounts(w, "9600001441");
+        TransactionDetailViewModel vm = w.getTransactionDetailViewModel();
+        List<WithdrawList> methods = new ArrayList<>();
+        methods.add(new WithdrawList("Bank account", ""));
+        methods.addAll(vm.transactionDetailModel.getData().getWithdraw_payment_method());
+        vm.transactionDetailModel.getData().setWithdraw_payment_method(methods);
+        vm.requestCode = keys.Req_transactionDetail;
+        w.update(vm, null);
+        assertEquals(2, sp.getAdapter().getCount());
+        sp.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        type(w, R.id.et_withdraw, "600");
+        w.findViewById(R.id.tv_withdraw_money).performClick();
+        waitFor(() -> text(w, R.id.tv_popup_message).equals("Withdraw request of 600 placed"));
+
+        type(w, R.id.et_withdraw, "600");
+        w.findViewById(R.id.tv_withdraw_money).performClick();
+        waitFor(() -> text(w, R.id.tv_popup_message).equals("Insufficient balance"));
+        View popup = w.findViewById(R.id.rl_dialog_popup);
+        assertEquals(w.getColor(R.color.dialog_light_red), ((ColorDrawable) popup.findViewById(R.id.ll_error).getBackground()).getColor());
     }
 }

@@ -99,7 +99,8 @@ class TransactionDetailViewModel : Observable() {
                         // changed flag once notified, so each notification needs its own
                         // setChanged() call.
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
 
                     } else if (response.code() == keys.SERVER_ERROR) {
@@ -111,10 +112,9 @@ class TransactionDetailViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
-                    // Every status code other than 200 sends the user to MainScreen with a plain
-                    // Intent on the given context.
+                    // Any other status sends the user to MainScreen with a plain Intent on the
+                    // given context.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -311,22 +311,21 @@ class TransactionDetailViewModel : Observable() {
                             // before observers are notified.
                             setRequestCode(requestString)
                             withdrawMoneyModel = (response.body())
-                            // The last argument is false here, while the error popups for other
-                            // outcomes pass true.
-                            BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), dialog,"Withdraw money",false)
+                            // A refused withdraw (status false) shows the popup as an error.
+                            BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), dialog,"Withdraw money",!response.body()!!.status)
 
                         }
                         // Observers are notified even for a null body, with the request code from
                         // before.
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
 
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         BaseActivity.showMessagePopup(context, message, dialog, true)
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -379,7 +378,8 @@ class TransactionDetailViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
 
                         GeneralFunctions.logout(context, preferenceManager)
 
@@ -387,7 +387,6 @@ class TransactionDetailViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         BaseActivity.showMessagePopup(context, message,rl_send_dialog_popup,true)
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -439,7 +438,8 @@ class TransactionDetailViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
 
                         GeneralFunctions.logout(context, preferenceManager)
 
@@ -447,7 +447,6 @@ class TransactionDetailViewModel : Observable() {
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         BaseActivity.showMessagePopup(context, message,rl_send_dialog_popup,true)
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
