@@ -10,8 +10,10 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.ChartActivity;
 import com.dev.gomatka.Activity.Home.DetailScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
@@ -28,15 +30,27 @@ import com.dev.gomatka.History.Win.WinHistory;
 import com.dev.gomatka.Rating.RatingApp;
 import com.dev.gomatka.Settings.ChangePassword;
 import com.dev.gomatka.Settings.ProfileScreen;
+import com.dev.gomatka.Starline.StarGameData;
+import com.dev.gomatka.Starline.StarlineAdapter;
 import com.dev.gomatka.Starline.StarlineGame;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Withdraw.WithdrawMethod;
 import com.dev.gomatka.databinding.ActivityNagigationDrawableBinding;
 import dravilix.co.gowebs.in.Activity.Auth.Mpin.MPinActivity;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home screen (markets, wallet, licence, contact, drawer), game rates, how to play, starline, charts. */
 public class HomeTest extends AppTest {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     private static int users;
 
     /** A new user signed in through LoginScreen, with that much in the wallet, on MainScreen once it loaded. */
@@ -60,6 +74,20 @@ public class HomeTest extends AppTest {
     static Class<?> opened(android.app.Activity screen) {
         Intent next = started(screen);
         return next == null ? null : classOf(next);
+    }
+
+    /** The screens started (one list for all activities), gathered until n have started and one second more. */
+    static List<Class<?>> openedSoon(int n, android.app.Activity... screens) {
+        List<Class<?>> opened = new ArrayList<>();
+        long[] end = {Long.MAX_VALUE};
+        waitFor(() -> {
+            for (android.app.Activity screen : screens) {
+                for (Class<?> c = opened(screen); c != null; c = opened(screen)) opened.add(c);
+            }
+            if (opened.size() >= n && end[0] == Long.MAX_VALUE) end[0] = System.currentTimeMillis() + 1000;
+            return System.currentTimeMillis() > end[0];
+        });
+        return opened;
     }
 
     static Class<?> classOf(Intent intent) {
@@ -150,6 +178,20 @@ public class HomeTest extends AppTest {
             return false;
         });
         assertNull(stale.binding.header1.rvRecyclerview.getAdapter());
+    }
+
+    /**
+     * A token replaced by a newer login: a swipe and a new load each ask for the games once and go to
+     * LoginScreen, contact logs the user out, and nothing opens MainScreen.
+     */
+    @Test
+    public void staleTokenLoadAndSwipeGoToLoginOnly() {
+        MainScreen swiped = home(0);
+        post("login.php", "phone=" + String.format("95500000%02d", users) + "&password=pass1234");
+        MainScreen loaded = launch(MainScreen.class);
+        swipe(swiped.binding.swipeView);
+        assertEquals(Collections.nCopies(4, LoginScreen.class), openedSoon(4, swiped, loaded));
+        assertNull(swiped.getPref().getString("token", null));
     }
 
     /** The contact numbers from contact_details.php; phone dials, WhatsApp opens a chat with that number. */

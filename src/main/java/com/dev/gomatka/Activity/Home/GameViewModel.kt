@@ -76,8 +76,9 @@ open class GameViewModel : Observable() {
                     GeneralFunctions.showToast(context, t.message)
                 }
             })
+            return
         }
-        // This request is sent whether or not isSwipeRefresh is set.
+        // Only a swipe refresh sends this request; any other call sent the one above.
         val apiservices = RetrofitService.Factory_2.create(context, isheader, token)
         val call: Call<GameModel> = apiservices.getGame()
         call.enqueue(object : Callback<GameModel> {
@@ -94,6 +95,8 @@ open class GameViewModel : Observable() {
                         setChanged()
                         notifyObservers()
                     }
+                } else if (response.code() == keys.UNAUTHORIZED) {
+                    context.startActivity(Intent(context, LoginScreen::class.java))
                 }else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -140,9 +143,9 @@ open class GameViewModel : Observable() {
 
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
-                        GeneralFunctions.logout(context, preferenceManager)
                     }
+                } else if (response.code() == keys.UNAUTHORIZED) {
+                    GeneralFunctions.logout(context, preferenceManager)
                 } else {
                     context.startActivity(
                         Intent(
