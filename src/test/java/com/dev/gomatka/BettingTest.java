@@ -18,11 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.DetailScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
+import com.dev.gomatka.Games.DetailScreen2;
+import com.dev.gomatka.Games.Play.How_to_play;
 import com.dev.gomatka.Utils.keys;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -294,5 +298,18 @@ public class BettingTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         assertEquals("Insufficient balance", alert());
         assertEquals(4, rows(form));
+    }
+
+    /** How to play with a token replaced by a newer login shows the refusal and hides the progress. */
+    @Test
+    public void howToPlayWithAStaleTokenShowsTheRefusal() {
+        started(signIn("9500001501", "secret15"));
+        post("login.php", "phone=9500001501&password=secret15");
+        How_to_play play = launch(How_to_play.class);
+        View popup = play.findViewById(R.id.rl_dialog_popup);
+        waitFor(() -> popup.getVisibility() == View.VISIBLE);
+        assertEquals("Unauthorized", text(popup, R.id.tv_popup_message));
+        assertEquals(View.GONE, play.findViewById(R.id.rl_progress_play).getVisibility());
+        assertNull(started(play));
     }
 }

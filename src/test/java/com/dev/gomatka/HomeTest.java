@@ -76,6 +76,13 @@ public class HomeTest extends AppTest {
         return next == null ? null : classOf(next);
     }
 
+    /** A new user signed in, whose token a newer login of the same user has since replaced. */
+    static void staleSignIn() {
+        String phone = String.format("95500000%02d", ++users);
+        started(signIn(phone, "pass1234"));
+        post("login.php", "phone=" + phone + "&password=pass1234");
+    }
+
     /** The screens started (one list for all activities), gathered until n have started and one second more. */
     static List<Class<?>> openedSoon(int n, android.app.Activity... screens) {
         List<Class<?>> opened = new ArrayList<>();
@@ -284,6 +291,19 @@ public class HomeTest extends AppTest {
         swipe(rates.findViewById(R.id.swipeRefreash));
         waitFor(() -> list.getAdapter() != before);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** With a token replaced by a newer login, game rates and starline log the user out. */
+    @Test
+    public void staleTokenOnRatesAndStarlineLogsOut() {
+        staleSignIn();
+        GameRate rates = launch(GameRate.class);
+        assertEquals(List.of(LoginScreen.class), openedSoon(1, rates));
+        assertNull(rates.getPref().getString("token", null));
+        staleSignIn();
+        StarlineGame star = launch(StarlineGame.class);
+        assertEquals(List.of(LoginScreen.class), openedSoon(1, star));
+        assertNull(star.getPref().getString("token", null));
     }
 
     /** how-to-play.php text; the video button opens the server's link. */

@@ -71,17 +71,16 @@ class GameRateViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    }else if (response.code() == keys.UNAUTHORIZED) {
-                        GeneralFunctions.logout(context,preferenceManager)
                     }
-                    else if (response.code() == keys.SERVER_ERROR){
-                        val message = context.getString(R.string.server_error)
-                        GeneralFunctions.showMessagePopup(message, progress,textView,cardView,true)
-                    }
-
+                }else if (response.code() == keys.UNAUTHORIZED) {
+                    GeneralFunctions.logout(context,preferenceManager)
+                }
+                else if (response.code() == keys.SERVER_ERROR){
+                    val message = context.getString(R.string.server_error)
+                    GeneralFunctions.showMessagePopup(message, cardView.parent as View,textView,cardView,true)
                 }
                 else{
-                    // Any code other than 200 opens MainScreen instead of notifying observers.
+                    // Any other code opens MainScreen instead of notifying observers.
                     context.startActivity(Intent(context,MainScreen::class.java))
                 }
             }

@@ -70,13 +70,13 @@ class StarlineGameViewModel : Observable() {
                         setChanged()
                         notifyObservers()
 
-                    } else if (response.code() == keys.UNAUTHORIZED) {
-                        GeneralFunctions.logout(context, preferenceManager)
-                    } else if (response.code() == keys.SERVER_ERROR) {
-                        GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), rlProgress, textView, cardView, true)
                     }
+                } else if (response.code() == keys.UNAUTHORIZED) {
+                    GeneralFunctions.logout(context, preferenceManager)
+                } else if (response.code() == keys.SERVER_ERROR) {
+                    GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), cardView.parent as View, textView, cardView, true)
                 } else {
-                    // Any code other than 200 opens MainScreen and does not notify observers.
+                    // Any other code opens MainScreen and does not notify observers.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }

@@ -30,19 +30,17 @@ class PlayViewModel : Observable() {
     fun playGame(context: Context, isheader: Boolean,
                  token: String, rlProgress: View, textView: TextView, cardView: CardView, requestCode: String
     ) {
-        // The progress view is hidden only on a 200 reply with a body, or on failure. Other
-        // replies leave this method without hiding it.
+        // The progress view is hidden on every reply and on failure.
         rlProgress.visibility = View.VISIBLE
         val apiService = RetrofitService.Factory.create(context, isheader, token)
         val response: Call<PlayModel> = apiService.playGame()
         response.enqueue(object : Callback<PlayModel?> {
             override fun onResponse(call: Call<PlayModel?>?, response: Response<PlayModel?>) {
+                rlProgress.visibility = View.GONE
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
                         if (response.body() != null){
-                            rlProgress.visibility = View.GONE
-                            // A body with status false still hides the progress view but keeps the
-                            // previous model and request code.
+                            // A body with status false keeps the previous model and request code.
                             if (response.body()!!.status) {
                                 requestcode = requestCode
                                 playModel = response.body()
@@ -53,28 +51,28 @@ class PlayViewModel : Observable() {
                         setChanged()
                         notifyObservers()
                     }
-                    else if (response.code() == keys.UNAUTHORIZED) {
-                        val message = response.message()
-                        GeneralFunctions.showMessagePopup(
-                            message,
-                            rlProgress,
-                            textView,
-                            cardView,
-                            true
-                        )
-                    }
-                    else if (response.code() == keys.SERVER_ERROR) {
-                        val message = context.getString(R.string.server_error)
-                        GeneralFunctions.showMessagePopup(
-                            message,
-                            rlProgress,
-                            textView,
-                            cardView,
-                            true
-                        )
-                    }
+                }
+                else if (response.code() == keys.UNAUTHORIZED) {
+                    val message = response.message()
+                    GeneralFunctions.showMessagePopup(
+                        message,
+                        cardView.parent as View,
+                        textView,
+                        cardView,
+                        true
+                    )
+                }
+                else if (response.code() == keys.SERVER_ERROR) {
+                    val message = context.getString(R.string.server_error)
+                    GeneralFunctions.showMessagePopup(
+                        message,
+                        cardView.parent as View,
+                        textView,
+                        cardView,
+                        true
+                    )
                 }else{
-                    // Any code other than 200 opens MainScreen.
+                    // Any other code opens MainScreen.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
 
