@@ -36,6 +36,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
     var mills: Long? = null
     var currentMillis: Long? = null
     var context: Context? = null
+    var timer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_details_screen)
@@ -65,14 +66,15 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         closeTimeInMillis =
             simpleDateFormat2.parse(closeTime).time
         mills = closeTimeInMillis
-        // Runs for closeTimeInMillis, so on the first tick millisUntilFinished is about the close
-        // time and the shown value starts at the gap from now to close.
-        object : CountDownTimer(closeTimeInMillis!!, 1000) {
+        // Runs for the gap from now to close, so millisUntilFinished is the time left; a close
+        // time already past finishes at once.
+        timer = object : CountDownTimer(closeTimeInMillis!! - currentTimeInMillis!!, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Example: close "05:00 PM" and now 03:30:00 PM give 5,400,000 ms, shown as "1
-                // h:30 m:0 s". currentTimeInMillis stays fixed, so the value drops by one second
-                // per tick.
-                val difference = millisUntilFinished - currentTimeInMillis!!
+                // h:30 m:0 s". The value drops by one second per tick, and currentTimeInMillis
+                // follows the clock for the Jodi and Full Sangam cutoffs in onClick.
+                currentTimeInMillis = closeTimeInMillis!! - millisUntilFinished
+                val difference = millisUntilFinished
                 val hours = (difference / 3600000).toInt()
                 val mins = (difference / 60000).toInt() % 60
                 val seconds = difference / 1000 % 60
@@ -96,6 +98,11 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
             Log.d("gameID", "onCreate: $game_id")
         }
         clicks()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     private fun clicks() {
