@@ -171,6 +171,21 @@ public class BettingTest extends AppTest {
         assertNull(started(detail));
     }
 
+    /** A starline draw counts down the gap to its time and hides the watch then; left before, it counts no more. */
+    @Test
+    public void starlineDrawCountsToItsTimeAndStopsOnceLeft() {
+        Intent draw = new Intent().putExtra(K.getBUNDLE_TITLE_NAME(), LocalTime.now().plusMinutes(2).format(TIME));
+        DetailScreen2 detail = launch(DetailScreen2.class, draw);
+        ActivityController<DetailScreen2> left = Robolectric.buildActivity(DetailScreen2.class, draw).setup();
+        idleFor(1000);
+        String shown = text(left.get(), R.id.tv_watch);
+        left.get().findViewById(R.id.iv_back).performClick();
+        left.pause().stop().destroy();
+        idleFor(121000);
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_watch).getVisibility());
+        assertEquals(shown, text(left.get(), R.id.tv_watch));
+    }
+
     // ---- job 7: bid entry ----------------------------------------------------------------------
 
     @Test

@@ -358,6 +358,22 @@ public class HomeTest extends AppTest {
         assertEquals(ResultChart.class, opened(star));
     }
 
+    /** GameParts counts down the gap to its time and hides the watch then; left before, it counts no more. */
+    @Test
+    public void gamePartsCountsToItsTimeAndStopsOnceLeft() {
+        Intent game = new Intent().putExtra("time", LocalTime.now().plusMinutes(2).format(TIME)).putExtra("prefix", "sd - ");
+        GameParts parts = launch(GameParts.class, game);
+        ActivityController<GameParts> left = Robolectric.buildActivity(GameParts.class, game).setup();
+        idleFor(1000);
+        assertTrue(text(parts, R.id.tv_watch).matches("0 h:[01] m:\\d+ s"));
+        String shown = text(left.get(), R.id.tv_watch);
+        left.get().findViewById(R.id.iv_back).performClick();
+        left.pause().stop().destroy();
+        idleFor(121000);
+        assertEquals(View.GONE, parts.findViewById(R.id.tv_watch).getVisibility());
+        assertEquals(shown, text(left.get(), R.id.tv_watch));
+    }
+
     /** result_chart.php lists the markets; a market opens its panel chart (panel_chart.php) with the results, red jodis red. */
     @Test
     public void resultChartOpensMarketPanelChart() {

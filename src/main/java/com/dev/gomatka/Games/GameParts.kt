@@ -21,6 +21,7 @@ import java.util.Date
  */
 class GameParts : AppCompatActivity(), View.OnClickListener {
     var time: String? = null
+    var cTimer: CountDownTimer? = null
     var prefix: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,9 +47,9 @@ class GameParts : AppCompatActivity(), View.OnClickListener {
             sdf.parse("" + sdf.format(now.getTime()))!!
         val millisCurrent = mCurrentTime.time
         // counts down from the current time of day to the given time of day
-        val cTimer: CountDownTimer = object : CountDownTimer(millisInput, 1000) {
+        cTimer = object : CountDownTimer(millisInput - millisCurrent, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                val difference = millisUntilFinished - millisCurrent
+                val difference = millisUntilFinished
                 val hours = (difference / (1000 * 60 * 60)).toInt()
                 val min = (difference / (1000 * 60)).toInt() % 60
                 val sec = difference / 1000 % 60
@@ -63,9 +64,14 @@ class GameParts : AppCompatActivity(), View.OnClickListener {
                 findViewById<TextView>(R.id.tv_watch).visibility = View.GONE
             }
         }
-        cTimer.start()
+        cTimer!!.start()
 
         clicks()
+    }
+
+    override fun onDestroy() {
+        cTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun clicks() {
