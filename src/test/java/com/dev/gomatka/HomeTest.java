@@ -358,6 +358,23 @@ public class HomeTest extends AppTest {
         assertEquals(ResultChart.class, opened(star));
     }
 
+    /** A row holder that showed a closed draw shows an open draw bound to it bright and clickable. */
+    @Test
+    public void starlineRowOnceClosedShowsAnOpenDrawBright() {
+        home(0);
+        StarlineGame star = launch(StarlineGame.class);
+        RecyclerView list = star.findViewById(R.id.rv_recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        List<String> status = star.getData().stream().map(StarGameData::getStatus).collect(Collectors.toList());
+        StarlineAdapter adapter = (StarlineAdapter) list.getAdapter();
+        StarlineAdapter.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, status.indexOf("CLOSED"));
+        assertFalse(holder.itemView.isEnabled());
+        adapter.bindViewHolder(holder, status.indexOf("OPEN"));
+        assertTrue(holder.itemView.isEnabled());
+        assertNull(((ImageView) holder.itemView.findViewById(R.id.ic_icon)).getColorFilter());
+    }
+
     /** GameParts counts down the gap to its time and hides the watch then; left before, it counts no more. */
     @Test
     public void gamePartsCountsToItsTimeAndStopsOnceLeft() {

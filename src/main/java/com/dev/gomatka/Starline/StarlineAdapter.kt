@@ -57,7 +57,7 @@ class StarlineAdapter(
         holder.binding.tvTime1.setText(data.time)
 
         // A closed row has its icon greyed and its view disabled so the click listener does not
-        // fire. Other statuses are left as bound.
+        // fire. Any other row is reset, as its holder may have shown a closed one.
         if (data.status == keys.STATUS_CLOSE) {
             holder.binding.icIcon.setColorFilter(
                 ContextCompat.getColor(
@@ -66,6 +66,9 @@ class StarlineAdapter(
                 )
             )
             holder.itemView.setEnabled(false)
+        } else {
+            holder.binding.icIcon.clearColorFilter()
+            holder.itemView.setEnabled(true)
         }
 
 
