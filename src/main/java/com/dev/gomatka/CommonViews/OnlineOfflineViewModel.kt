@@ -13,8 +13,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Unlike notiEnableDisable, a non-200 response here is dropped silently: no toast and no
- * notification.
+ * As in notiEnableDisable, a non-200 response shows a toast and notifies nobody.
  */
 class OnlineOfflineViewModel : Observable() {
 
@@ -47,6 +46,8 @@ class OnlineOfflineViewModel : Observable() {
                     // onlineOfflineModel and requestCode.
                     setChanged()
                     notifyObservers()
+                } else {
+                    GeneralFunctions.showToast(context, response.message())
                 }
             }
 
