@@ -142,14 +142,14 @@ public class BettingTest extends AppTest {
     /** At close the watch goes and the games lock; a screen left before close counts no more. */
     @Test
     public void detailLocksItsGamesAtCloseAndStopsCountingOnceLeft() {
-        DetailScreen detail = detail(market(-30, 1), 0);
+        DetailScreen detail = detail(market(-30, 2), 0);
         ActivityController<DetailScreen> left = Robolectric.buildActivity(DetailScreen.class, detail.getIntent()).setup();
         idleFor(1000);
-        assertTrue(text(detail, R.id.tv_watch).matches("0 h:0 m:\\d+ s"));
+        assertTrue(text(detail, R.id.tv_watch).matches("0 h:[01] m:\\d+ s"));
         String shown = text(left.get(), R.id.tv_watch);
         left.get().findViewById(R.id.iv_back).performClick();
         left.pause().stop().destroy();
-        idleFor(61000);
+        idleFor(121000);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_watch).getVisibility());
         detail.findViewById(R.id.tv_single_digit).performClick();
         assertNull(started(detail));
@@ -159,10 +159,10 @@ public class BettingTest extends AppTest {
     /** Jodi and Full Sangam close at open time while the screen stays open. */
     @Test
     public void jodiAndFullSangamCloseAtOpenTimeOnAnOpenScreen() {
-        DetailScreen detail = detail(market(1, 60), 0);
+        DetailScreen detail = detail(market(2, 60), 0);
         detail.findViewById(R.id.tv_jodi_digit).performClick();
         assertEquals(TestActivity.class.getName(), started(detail).getComponent().getClassName());
-        idleFor(61000);
+        idleFor(121000);
         View popup = detail.findViewById(R.id.rl_dialog_profile);
         detail.findViewById(R.id.tv_jodi_digit).performClick();
         assertEquals("Jodi time is over", text(popup, R.id.tv_popup_message));
