@@ -18,11 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.DetailScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
+import com.dev.gomatka.Games.DetailScreen2;
+import com.dev.gomatka.Games.Play.How_to_play;
 import com.dev.gomatka.Utils.keys;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -133,6 +137,53 @@ public class BettingTest extends AppTest {
         assertNull(started(detail));
         detail.findViewById(R.id.tv_single_digit).performClick();
         assertEquals(TestActivity.class.getName(), started(detail).getComponent().getClassName());
+    }
+
+    /** At close the watch goes and the games lock; a screen left before close counts no more. */
+    @Test
+    public void detailLocksItsGamesAtCloseAndStopsCountingOnceLeft() {
+        DetailScreen detail = detail(market(-30, 2), 0);
+        ActivityController<DetailScreen> left = Robolectric.buildActivity(DetailScreen.class, detail.getIntent()).setup();
+        idleFor(1000);
+        assertTrue(text(detail, R.id.tv_watch).matches("0 h:[01] m:\\d+ s"));
+        String shown = text(left.get(), R.id.tv_watch);
+        left.get().findViewById(R.id.iv_back).performClick();
+        left.pause().stop().destroy();
+        idleFor(121000);
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_watch).getVisibility());
+        detail.findViewById(R.id.tv_single_digit).performClick();
+        assertNull(started(detail));
+        assertEquals(shown, text(left.get(), R.id.tv_watch));
+    }
+
+    /** Jodi and Full Sangam close at open time while the screen stays open. */
+    @Test
+    public void jodiAndFullSangamCloseAtOpenTimeOnAnOpenScreen() {
+        DetailScreen detail = detail(market(2, 60), 0);
+        detail.findViewById(R.id.tv_jodi_digit).performClick();
+        assertEquals(TestActivity.class.getName(), started(detail).getComponent().getClassName());
+        idleFor(121000);
+        View popup = detail.findViewById(R.id.rl_dialog_profile);
+        detail.findViewById(R.id.tv_jodi_digit).performClick();
+        assertEquals("Jodi time is over", text(popup, R.id.tv_popup_message));
+        detail.findViewById(R.id.tv_full_sangam).performClick();
+        assertEquals("Full sangam time is over", text(popup, R.id.tv_popup_message));
+        assertNull(started(detail));
+    }
+
+    /** A starline draw counts down the gap to its time and hides the watch then; left before, it counts no more. */
+    @Test
+    public void starlineDrawCountsToItsTimeAndStopsOnceLeft() {
+        Intent draw = new Intent().putExtra(K.getBUNDLE_TITLE_NAME(), LocalTime.now().plusMinutes(2).format(TIME));
+        DetailScreen2 detail = launch(DetailScreen2.class, draw);
+        ActivityController<DetailScreen2> left = Robolectric.buildActivity(DetailScreen2.class, draw).setup();
+        idleFor(1000);
+        String shown = text(left.get(), R.id.tv_watch);
+        left.get().findViewById(R.id.iv_back).performClick();
+        left.pause().stop().destroy();
+        idleFor(121000);
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_watch).getVisibility());
+        assertEquals(shown, text(left.get(), R.id.tv_watch));
     }
 
     // ---- job 7: bid entry ----------------------------------------------------------------------
@@ -294,5 +345,18 @@ public class BettingTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         assertEquals("Insufficient balance", alert());
         assertEquals(4, rows(form));
+    }
+
+    /** How to play with a token replaced by a newer login shows the refusal and hides the progress. */
+    @Test
+    public void howToPlayWithAStaleTokenShowsTheRefusal() {
+        started(signIn("9500001501", "secret15"));
+        post("login.php", "phone=9500001501&password=secret15");
+        How_to_play play = launch(How_to_play.class);
+        View popup = play.findViewById(R.id.rl_dialog_popup);
+        waitFor(() -> popup.getVisibility() == View.VISIBLE);
+        assertEquals("Unauthorized", text(popup, R.id.tv_popup_message));
+        assertEquals(View.GONE, play.findViewById(R.id.rl_progress_play).getVisibility());
+        assertNull(started(play));
     }
 }

@@ -10,8 +10,10 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.ChartActivity;
 import com.dev.gomatka.Activity.Home.DetailScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
@@ -28,15 +30,27 @@ import com.dev.gomatka.History.Win.WinHistory;
 import com.dev.gomatka.Rating.RatingApp;
 import com.dev.gomatka.Settings.ChangePassword;
 import com.dev.gomatka.Settings.ProfileScreen;
+import com.dev.gomatka.Starline.StarGameData;
+import com.dev.gomatka.Starline.StarlineAdapter;
 import com.dev.gomatka.Starline.StarlineGame;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Withdraw.WithdrawMethod;
 import com.dev.gomatka.databinding.ActivityNagigationDrawableBinding;
 import dravilix.co.gowebs.in.Activity.Auth.Mpin.MPinActivity;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home screen (markets, wallet, licence, contact, drawer), game rates, how to play, starline, charts. */
 public class HomeTest extends AppTest {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     private static int users;
 
     /** A new user signed in through LoginScreen, with that much in the wallet, on MainScreen once it loaded. */
@@ -60,6 +74,27 @@ public class HomeTest extends AppTest {
     static Class<?> opened(android.app.Activity screen) {
         Intent next = started(screen);
         return next == null ? null : classOf(next);
+    }
+
+    /** A new user signed in, whose token a newer login of the same user has since replaced. */
+    static void staleSignIn() {
+        String phone = String.format("95500000%02d", ++users);
+        started(signIn(phone, "pass1234"));
+        post("login.php", "phone=" + phone + "&password=pass1234");
+    }
+
+    /** The screens started (one list for all activities), gathered until n have started and one second more. */
+    static List<Class<?>> openedSoon(int n, android.app.Activity... screens) {
+        List<Class<?>> opened = new ArrayList<>();
+        long[] end = {Long.MAX_VALUE};
+        waitFor(() -> {
+            for (android.app.Activity screen : screens) {
+                for (Class<?> c = opened(screen); c != null; c = opened(screen)) opened.add(c);
+            }
+            if (opened.size() >= n && end[0] == Long.MAX_VALUE) end[0] = System.currentTimeMillis() + 1000;
+            return System.currentTimeMillis() > end[0];
+        });
+        return opened;
     }
 
     static Class<?> classOf(Intent intent) {
@@ -150,6 +185,20 @@ public class HomeTest extends AppTest {
             return false;
         });
         assertNull(stale.binding.header1.rvRecyclerview.getAdapter());
+    }
+
+    /**
+     * A token replaced by a newer login: a swipe and a new load each ask for the games once and go to
+     * LoginScreen, contact logs the user out, and nothing opens MainScreen.
+     */
+    @Test
+    public void staleTokenLoadAndSwipeGoToLoginOnly() {
+        MainScreen swiped = home(0);
+        post("login.php", "phone=" + String.format("95500000%02d", users) + "&password=pass1234");
+        MainScreen loaded = launch(MainScreen.class);
+        swipe(swiped.binding.swipeView);
+        assertEquals(Collections.nCopies(4, LoginScreen.class), openedSoon(4, swiped, loaded));
+        assertNull(swiped.getPref().getString("token", null));
     }
 
     /** The contact numbers from contact_details.php; phone dials, WhatsApp opens a chat with that number. */
@@ -244,6 +293,19 @@ public class HomeTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    /** With a token replaced by a newer login, game rates and starline log the user out. */
+    @Test
+    public void staleTokenOnRatesAndStarlineLogsOut() {
+        staleSignIn();
+        GameRate rates = launch(GameRate.class);
+        assertEquals(List.of(LoginScreen.class), openedSoon(1, rates));
+        assertNull(rates.getPref().getString("token", null));
+        staleSignIn();
+        StarlineGame star = launch(StarlineGame.class);
+        assertEquals(List.of(LoginScreen.class), openedSoon(1, star));
+        assertNull(star.getPref().getString("token", null));
+    }
+
     /** how-to-play.php text; the video button opens the server's link. */
     @Test
     public void howToPlayShowsTextAndOpensVideo() {
@@ -294,6 +356,39 @@ public class HomeTest extends AppTest {
         assertTrue(bids.getBooleanExtra("from_starline_bid_history", false));
         star.findViewById(R.id.tv_result_chart).performClick();
         assertEquals(ResultChart.class, opened(star));
+    }
+
+    /** A row holder that showed a closed draw shows an open draw bound to it bright and clickable. */
+    @Test
+    public void starlineRowOnceClosedShowsAnOpenDrawBright() {
+        home(0);
+        StarlineGame star = launch(StarlineGame.class);
+        RecyclerView list = star.findViewById(R.id.rv_recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        List<String> status = star.getData().stream().map(StarGameData::getStatus).collect(Collectors.toList());
+        StarlineAdapter adapter = (StarlineAdapter) list.getAdapter();
+        StarlineAdapter.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, status.indexOf("CLOSED"));
+        assertFalse(holder.itemView.isEnabled());
+        adapter.bindViewHolder(holder, status.indexOf("OPEN"));
+        assertTrue(holder.itemView.isEnabled());
+        assertNull(((ImageView) holder.itemView.findViewById(R.id.ic_icon)).getColorFilter());
+    }
+
+    /** GameParts counts down the gap to its time and hides the watch then; left before, it counts no more. */
+    @Test
+    public void gamePartsCountsToItsTimeAndStopsOnceLeft() {
+        Intent game = new Intent().putExtra("time", LocalTime.now().plusMinutes(2).format(TIME)).putExtra("prefix", "sd - ");
+        GameParts parts = launch(GameParts.class, game);
+        ActivityController<GameParts> left = Robolectric.buildActivity(GameParts.class, game).setup();
+        idleFor(1000);
+        assertTrue(text(parts, R.id.tv_watch).matches("0 h:[01] m:\\d+ s"));
+        String shown = text(left.get(), R.id.tv_watch);
+        left.get().findViewById(R.id.iv_back).performClick();
+        left.pause().stop().destroy();
+        idleFor(121000);
+        assertEquals(View.GONE, parts.findViewById(R.id.tv_watch).getVisibility());
+        assertEquals(shown, text(left.get(), R.id.tv_watch));
     }
 
     /** result_chart.php lists the markets; a market opens its panel chart (panel_chart.php) with the results, red jodis red. */
