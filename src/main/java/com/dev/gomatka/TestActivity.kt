@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.EventListener
 import java.util.HashMap
 import java.util.HashSet
+import java.util.Locale
 import java.util.Observable
 import java.util.Observer
 import java.util.regex.Matcher
@@ -79,8 +80,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         //Start Watch
         val now = Calendar.getInstance()
         tv_watch.visibility = View.VISIBLE
-        val dateFormat = SimpleDateFormat("hh:mm:ss aa")
-        val dateFormat2 = SimpleDateFormat("hh:mm aa")
+        val dateFormat = SimpleDateFormat("hh:mm:ss aa", Locale.ENGLISH)
+        val dateFormat2 = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         val currentTime: String = dateFormat.format(now.time)
         val openTime: String = intent.getStringExtra(keys.OPEN_TIME).toString()
         val closeTime: String = intent.getStringExtra(keys.CLOSE_TIME).toString()

@@ -161,6 +161,22 @@ public class BettingTest extends AppTest {
         assertTrue(form.isFinishing());
     }
 
+    @Test
+    public void formStartsInAnotherLanguage() {
+        DetailScreen detail = detail(market(-30, 60), 0);
+        detail.findViewById(R.id.tv_single_digit).performClick();
+        Intent i = started(detail);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.KOREAN);
+        try {
+            TestActivity form = launch(TestActivity.class, i);
+            assertFalse(form.findViewById(R.id.rb_open).isEnabled());
+            assertTrue(((android.widget.RadioButton) form.findViewById(R.id.rb_close)).isChecked());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     // ---- job 8: quick range --------------------------------------------------------------------
 
     /** Opens the quick range dialog, fills it and presses its Proceed; returns the dialog. */
