@@ -356,8 +356,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
     }
 
     /**
-     * With a null digit, the typed et_panna text is compared; otherwise digit.toString() is
-     * compared. Int-to-string drops leading zeros, so a range from "05" stores pannas such as "5".
+     * With a null digit, the typed et_panna text is compared; otherwise the digit as rangeDigits
+     * writes it, as addMassBidList stores it.
      */
     private fun canAdd(digit: Int?): Boolean {  //Checking if it is already added
 
@@ -369,12 +369,19 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                     return false
                 }
             } else {
-                if (bidList[i].getPanna() == digit.toString())
+                if (bidList[i].getPanna() == rangeDigits(digit))
                     return false
             }
         }
         return true
     }
+
+    /**
+     * A range number with the game's count of digits, keeping its leading zeros: 5 is "05" in
+     * jodi, 12 is "012" in a patti.
+     */
+    private fun rangeDigits(i: Int): String =
+        i.toString().padStart(if (game_name == keys.SINGLE_DIGIT) 1 else if (game_name == keys.JODI_DIGIT) 2 else 3, '0')
 
     /**
      * Matches exactly ten single digits separated by hyphens, for example "1-2-3-4-5-6-7-8-9-0"
@@ -528,10 +535,10 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             
                             // Only numbers with strictly rising digits are added. Example:
                             // 120..130 adds 123 through 129, which is seven bids.
-                            if (i.toString()
-                                    .toCharArray()[1] > i.toString()
-                                    .toCharArray()[0] && i.toString()
-                                    .toCharArray()[2] > i.toString().toCharArray()[1]
+                            if (rangeDigits(i)
+                                    .toCharArray()[1] > rangeDigits(i)
+                                    .toCharArray()[0] && rangeDigits(i)
+                                    .toCharArray()[2] > rangeDigits(i).toCharArray()[1]
                             ) {
                                 if (canAdd(i))
                                     addMassBidList(i, point)
@@ -553,10 +560,10 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                                 break
                             }
                             
-                            else if ((i.toString()
-                                    .toCharArray()[0] == i.toString().toCharArray()[1] || i.toString()
-                                    .toCharArray()[1] == i.toString().toCharArray()[2]) && i.toString()
-                                    .toCharArray()[2] > i.toString().toCharArray()[0]
+                            else if ((rangeDigits(i)
+                                    .toCharArray()[0] == rangeDigits(i).toCharArray()[1] || rangeDigits(i)
+                                    .toCharArray()[1] == rangeDigits(i).toCharArray()[2]) && rangeDigits(i)
+                                    .toCharArray()[2] > rangeDigits(i).toCharArray()[0]
                             ) {
                                 if (canAdd(i))
                                     addMassBidList(i, point)
@@ -580,9 +587,9 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             
                             // Only numbers with all digits equal are added. Example: 111..333 adds
                             // 111, 222 and 333.
-                            if (i.toString()
-                                    .toCharArray()[0] == i.toString().toCharArray()[1] && i.toString()
-                                    .toCharArray()[1] == i.toString().toCharArray()[2]
+                            if (rangeDigits(i)
+                                    .toCharArray()[0] == rangeDigits(i).toCharArray()[1] && rangeDigits(i)
+                                    .toCharArray()[1] == rangeDigits(i).toCharArray()[2]
                             ) {
                                 if (canAdd(i))
                                     addMassBidList(i, point)
@@ -634,7 +641,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             bidList.add(
                 DataForm(
                     id = "",
-                    panna = i.toString(),
+                    panna = rangeDigits(i),
                     points = point,
                     type = "${game_type.toString().uppercase()}-O",
                     message = "",
@@ -644,7 +651,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         } else if (openclo == "close") {
             bidList.add(
                 DataForm(
-                    id = "", panna = i.toString(), points = point, type = "${game_type.toString().uppercase()}-C"
+                    id = "", panna = rangeDigits(i), points = point, type = "${game_type.toString().uppercase()}-C"
                     , message = "", isActive = openclo
                 )
             )

@@ -21,6 +21,7 @@ import com.dev.gomatka.Activity.Home.MainScreen;
 import com.dev.gomatka.Utils.keys;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -228,6 +229,25 @@ public class BettingTest extends AppTest {
             assertEquals("Must be 3 digits", error(quick(patti, "99", ranges[g][1], "10"), R.id.dialog_et_from));
             quick(patti, ranges[g][0], ranges[g][1], "10");
             assertEquals(bids[g], rows(patti));
+        }
+    }
+
+    @Test
+    public void quickRangeKeepsLeadingZeros() {
+        String[] m = market(30, 90);
+        TestActivity jodi = form(m, R.id.tv_jodi_digit, 0);
+        quick(jodi, "05", "07", "10");
+        quick(jodi, "06", "08", "10");
+        assertEquals(List.of("05 JD-O", "06 JD-O", "07 JD-O", "08 JD-O"), BidRulesTest.bids(jodi));
+        int[] games = {R.id.tv_single_patti, R.id.tv_double_patti, R.id.tv_triple_patti};
+        String[][] ranges = {{"012", "019"}, {"001", "011"}, {"000", "111"}};
+        String[] first = {"012 SP-O", "001 DP-O", "000 TP-O"};
+        int[] bids = {8, 10, 2};
+        for (int g = 0; g < games.length; g++) {
+            TestActivity patti = form(m, games[g], 0);
+            assertFalse(quick(patti, ranges[g][0], ranges[g][1], "10").isShowing());
+            assertEquals(bids[g], rows(patti));
+            assertEquals(first[g], BidRulesTest.bids(patti).get(0));
         }
     }
 
