@@ -267,7 +267,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 (tv_total.text.toString()
                     .toInt() - bidList[adapterPosition].getPoints().toInt()).toString()
             bidList.removeAt(adapterPosition)
-            rv_form_recyclerview.removeViewAt(adapterPosition)
+            rv_form_recyclerview.removeView(rv_form_recyclerview.layoutManager?.findViewByPosition(adapterPosition))
             rv_form_recyclerview.adapter?.notifyItemRemoved(adapterPosition)
             val title = "${game_type.toString().uppercase()}-${selected_game_title}"
             val message = "Delete Betting Successfully"
@@ -681,7 +681,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                     (tv_total.text.toString()
                         .toInt() - bidList[viewHolder.adapterPosition].getPoints()
                         .toInt()).toString()
-                rv_form_recyclerview.removeViewAt(viewHolder.adapterPosition)
+                rv_form_recyclerview.removeView(viewHolder.itemView)
                 bidList.removeAt(viewHolder.adapterPosition)
                 rv_form_recyclerview.adapter?.notifyItemRemoved(viewHolder.adapterPosition)
                 

@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -288,6 +289,31 @@ public class BettingTest extends AppTest {
         assertEquals(0, rows(form));
         assertEquals("0", text(form, R.id.tv_total));
         assertFalse(form.findViewById(R.id.tv_play).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the list shows a few rows and scrolls
+    public void deleteInAScrolledList() {
+        TestActivity form = form(market(30, 90), R.id.tv_jodi_digit, 0);
+        quick(form, "10", "39", "10");
+        RecyclerView list = form.findViewById(R.id.rv_form_recyclerview);
+        list.scrollToPosition(29);
+        idleFor(100);
+        View row = list.findViewHolderForAdapterPosition(29).itemView;
+        row.performClick();
+        row.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        swipeLeft(list, list.findViewHolderForAdapterPosition(27).itemView);
+        assertEquals(28, rows(form));
+        assertEquals("280", text(form, R.id.tv_total));
+        List<String> bids = BidRulesTest.bids(form);
+        assertFalse(bids.contains("39 JD-O") || bids.contains("37 JD-O"));
+        for (int c = 0; c < list.getChildCount(); c++) {
+            View child = list.getChildAt(c);
+            String shown = text(child, R.id.tv_pana) + " " + text(child, R.id.game);
+            assertEquals(bids.get(list.getChildViewHolder(child).getAdapterPosition()), shown);
+        }
     }
 
     // ---- job 10: play --------------------------------------------------------------------------
