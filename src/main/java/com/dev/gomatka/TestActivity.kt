@@ -1288,7 +1288,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 if (et_1panna.isFocused) {
                     
                     if(s.isEmpty()){
-                        addBidList.clear()
+                        addBidListHF1.clear()
                     }
                     else if (s.length == 3) {
 
@@ -1441,7 +1441,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 if(et_1panna.isFocused) {
 
                     if(s.isEmpty()){
-                        addBidList.clear()
+                        addBidListHF1.clear()
                     }
 
                     else if (s.length == 3) {

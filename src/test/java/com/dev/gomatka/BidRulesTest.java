@@ -139,4 +139,20 @@ public class BidRulesTest extends AppTest {
         proceed(form, "10");
         assertEquals(List.of("123-456 FS-O"), bids(form));
     }
+
+    @Test
+    public void emptiedSangamPannasStartAgain() {
+        int[] games = {R.id.tv_half_sangam, R.id.tv_full_sangam};
+        String[] entries = {"12", "111222"}, pairs = {"456-1 HS-O,123-2 HS-O", "456-111 FS-O,123-222 FS-O"};
+        for (int g = 0; g < games.length; g++) {
+            TestActivity form = form(market(30, 90), games[g], 0);
+            typeIn(form, R.id.et_1panna, "123456");
+            // The user empties the field at once (select all, cut) and types the pannas again.
+            ((EditText) form.findViewById(R.id.et_1panna)).setText("");
+            typeIn(form, R.id.et_1panna, "456123");
+            typeIn(form, R.id.et_1digit, entries[g]);
+            proceed(form, "10");
+            assertEquals(List.of(pairs[g].split(",")), bids(form));
+        }
+    }
 }
