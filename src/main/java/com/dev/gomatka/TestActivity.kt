@@ -813,7 +813,9 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             if (game_name.equals(keys.HALF_SANGAM) || game_name.equals(keys.FULL_SANGAM)) {
                 // Entries are paired by position, up to the shorter list, and any extra entries
                 // are ignored. Example: HF1 = [123, 456] and HF2 = [5] give one bid, "123-5" when
-                // open or "5-123" when close.
+                // open or "5-123" when close. Entries deleted from the fields are dropped first.
+                addBidListHF1.retainAll(et_1panna.text.split("-"))
+                addBidListHF2.retainAll(et_1digit.text.split("-"))
                 val minimum = if (addBidListHF1.size < addBidListHF2.size) addBidListHF1.size else addBidListHF2.size
 
                 var addable = false
@@ -887,7 +889,9 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 }
             } else {
                 // addBidList is a HashSet, so bids are added in hash order, not in the order they
-                // were typed. The "-" entry is skipped.
+                // were typed. Entries deleted from the field are dropped, and the "-" entry is
+                // skipped.
+                addBidList.retainAll(et_panna.text.split("-"))
                 for (i in addBidList) {
                     if (i == "-") {
                         continue
@@ -1006,8 +1010,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         // hyphen does not trigger another insert. The setText calls below run this method again
         // with the longer text, and that new length falls into a branch that does nothing.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // addBidList is a set, so repeats collapse. Only the checks here keep the typed text
-            // and the set in step.
+            // addBidList is a set, so repeats collapse. The checks here add the typed entries;
+            // checkValidation drops those deleted from the text.
             if (game_name == keys.SINGLE_DIGIT && digits && et_panna.text.length < 20) {
                 when  {
                     s.isEmpty() -> {

@@ -141,6 +141,23 @@ public class BidRulesTest extends AppTest {
     }
 
     @Test
+    public void deletedEntriesAreNotPlaced() {
+        TestActivity form = form(market(30, 90), R.id.tv_single_digit, 0);
+        EditText digits = form.findViewById(R.id.et_panna);
+        press(digits, "123xx");
+        assertEquals("1-2", digits.getText().toString());
+        proceed(form, "10");
+        assertEquals(List.of("1 SD-O", "2 SD-O"), bids(form));
+
+        TestActivity sangam = form(market(30, 90), R.id.tv_half_sangam, 0);
+        typeIn(sangam, R.id.et_1panna, "123456xxxx");
+        assertEquals("123", text(sangam, R.id.et_1panna));
+        typeIn(sangam, R.id.et_1digit, "12");
+        proceed(sangam, "10");
+        assertEquals(List.of("123-1 HS-O"), bids(sangam));
+    }
+
+    @Test
     public void emptiedSangamPannasStartAgain() {
         int[] games = {R.id.tv_half_sangam, R.id.tv_full_sangam};
         String[] entries = {"12", "111222"}, pairs = {"456-1 HS-O,123-2 HS-O", "456-111 FS-O,123-222 FS-O"};
