@@ -131,7 +131,7 @@ class GameFormViewModel : Observable() {
             override fun onFailure(call: Call<GameFormModel>, t: Throwable?) {
                 GeneralFunctions.showToast(context, t?.message)
                 GeneralFunctions.showMessagePopup(
-                    context.getString(R.string.success), view,
+                    t?.message.toString(), view,
                     textView, cardView, true
                 )
 
