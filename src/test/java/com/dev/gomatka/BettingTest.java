@@ -357,4 +357,23 @@ public class BettingTest extends AppTest {
         assertEquals("Insufficient balance", alert());
         assertEquals(4, rows(form));
     }
+
+    @Test
+    public void playWithAStaleTokenSignsOut() {
+        String[] m = market(30, 90);
+        signIn("9500001501", "secret4");
+        backend.credit("9500001501", 100);
+        TestActivity form = form(m, R.id.tv_single_digit, 100);
+        post("login.php", "phone=9500001501&password=secret4");
+        bid(form, "12", "10");
+        form.findViewById(R.id.tv_play).performClick();
+        waitFor(() -> {
+            for (Intent i = started(form); i != null; i = started(form)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+        assertNull(form.getPref().getString("token", null));
+        assertEquals(2, rows(form));
+    }
 }

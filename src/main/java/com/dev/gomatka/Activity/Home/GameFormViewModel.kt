@@ -76,7 +76,8 @@ class GameFormViewModel : Observable() {
                             // requestcode unchanged.
                             setChanged()
                             notifyObservers()
-                        } else if (response.code() == keys.UNAUTHORIZED) {
+                        }
+                    } else if (response.code() == keys.UNAUTHORIZED) {
                             GeneralFunctions.logout(context, preferenceManager)
                         } else if (response.code() == keys.SERVER_ERROR) {
                             GeneralFunctions.showMessagePopup(
@@ -86,10 +87,9 @@ class GameFormViewModel : Observable() {
                                 cardView,
                                 true
                             )
-                        }
                     } else {
 
-                        // Any HTTP code other than 200 opens MainScreen.
+                        // Any other HTTP code opens MainScreen.
                         context.startActivity(
                             Intent(
                                 context,
@@ -152,7 +152,8 @@ class GameFormViewModel : Observable() {
 
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.showMessagePopup(response.message(), view, textView, cardView, true)
 
                     } else if (response.code() == keys.SERVER_ERROR) {
@@ -160,7 +161,6 @@ class GameFormViewModel : Observable() {
                             context.getString(R.string.server_error), view,
                             textView, cardView, true
                         )
-                    }
                 } else {
 
                     context.startActivity(
@@ -215,10 +215,10 @@ class GameFormViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
-                    }
                 } else {
 
                     context.startActivity(
