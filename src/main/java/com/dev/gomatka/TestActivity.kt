@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.EventListener
 import java.util.HashMap
 import java.util.HashSet
+import java.util.Locale
 import java.util.Observable
 import java.util.Observer
 import java.util.regex.Matcher
@@ -79,8 +80,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         //Start Watch
         val now = Calendar.getInstance()
         tv_watch.visibility = View.VISIBLE
-        val dateFormat = SimpleDateFormat("hh:mm:ss aa")
-        val dateFormat2 = SimpleDateFormat("hh:mm aa")
+        val dateFormat = SimpleDateFormat("hh:mm:ss aa", Locale.ENGLISH)
+        val dateFormat2 = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         val currentTime: String = dateFormat.format(now.time)
         val openTime: String = intent.getStringExtra(keys.OPEN_TIME).toString()
         val closeTime: String = intent.getStringExtra(keys.CLOSE_TIME).toString()
@@ -266,7 +267,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 (tv_total.text.toString()
                     .toInt() - bidList[adapterPosition].getPoints().toInt()).toString()
             bidList.removeAt(adapterPosition)
-            rv_form_recyclerview.removeViewAt(adapterPosition)
+            rv_form_recyclerview.removeView(rv_form_recyclerview.layoutManager?.findViewByPosition(adapterPosition))
             rv_form_recyclerview.adapter?.notifyItemRemoved(adapterPosition)
             val title = "${game_type.toString().uppercase()}-${selected_game_title}"
             val message = "Delete Betting Successfully"
@@ -355,8 +356,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
     }
 
     /**
-     * With a null digit, the typed et_panna text is compared; otherwise digit.toString() is
-     * compared. Int-to-string drops leading zeros, so a range from "05" stores pannas such as "5".
+     * With a null digit, the typed et_panna text is compared; otherwise the digit as rangeDigits
+     * writes it, as addMassBidList stores it.
      */
     private fun canAdd(digit: Int?): Boolean {  //Checking if it is already added
 
@@ -368,12 +369,19 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                     return false
                 }
             } else {
-                if (bidList[i].getPanna() == digit.toString())
+                if (bidList[i].getPanna() == rangeDigits(digit))
                     return false
             }
         }
         return true
     }
+
+    /**
+     * A range number with the game's count of digits, keeping its leading zeros: 5 is "05" in
+     * jodi, 12 is "012" in a patti.
+     */
+    private fun rangeDigits(i: Int): String =
+        i.toString().padStart(if (game_name == keys.SINGLE_DIGIT) 1 else if (game_name == keys.JODI_DIGIT) 2 else 3, '0')
 
     /**
      * Matches exactly ten single digits separated by hyphens, for example "1-2-3-4-5-6-7-8-9-0"
@@ -527,10 +535,10 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             
                             // Only numbers with strictly rising digits are added. Example:
                             // 120..130 adds 123 through 129, which is seven bids.
-                            if (i.toString()
-                                    .toCharArray()[1] > i.toString()
-                                    .toCharArray()[0] && i.toString()
-                                    .toCharArray()[2] > i.toString().toCharArray()[1]
+                            if (rangeDigits(i)
+                                    .toCharArray()[1] > rangeDigits(i)
+                                    .toCharArray()[0] && rangeDigits(i)
+                                    .toCharArray()[2] > rangeDigits(i).toCharArray()[1]
                             ) {
                                 if (canAdd(i))
                                     addMassBidList(i, point)
@@ -552,10 +560,10 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                                 break
                             }
                             
-                            else if ((i.toString()
-                                    .toCharArray()[0] == i.toString().toCharArray()[1] || i.toString()
-                                    .toCharArray()[1] == i.toString().toCharArray()[2]) && i.toString()
-                                    .toCharArray()[2] > i.toString().toCharArray()[0]
+                            else if ((rangeDigits(i)
+                                    .toCharArray()[0] == rangeDigits(i).toCharArray()[1] || rangeDigits(i)
+                                    .toCharArray()[1] == rangeDigits(i).toCharArray()[2]) && rangeDigits(i)
+                                    .toCharArray()[2] > rangeDigits(i).toCharArray()[0]
                             ) {
                                 if (canAdd(i))
                                     addMassBidList(i, point)
@@ -579,9 +587,9 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             
                             // Only numbers with all digits equal are added. Example: 111..333 adds
                             // 111, 222 and 333.
-                            if (i.toString()
-                                    .toCharArray()[0] == i.toString().toCharArray()[1] && i.toString()
-                                    .toCharArray()[1] == i.toString().toCharArray()[2]
+                            if (rangeDigits(i)
+                                    .toCharArray()[0] == rangeDigits(i).toCharArray()[1] && rangeDigits(i)
+                                    .toCharArray()[1] == rangeDigits(i).toCharArray()[2]
                             ) {
                                 if (canAdd(i))
                                     addMassBidList(i, point)
@@ -633,7 +641,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             bidList.add(
                 DataForm(
                     id = "",
-                    panna = i.toString(),
+                    panna = rangeDigits(i),
                     points = point,
                     type = "${game_type.toString().uppercase()}-O",
                     message = "",
@@ -643,7 +651,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         } else if (openclo == "close") {
             bidList.add(
                 DataForm(
-                    id = "", panna = i.toString(), points = point, type = "${game_type.toString().uppercase()}-C"
+                    id = "", panna = rangeDigits(i), points = point, type = "${game_type.toString().uppercase()}-C"
                     , message = "", isActive = openclo
                 )
             )
@@ -673,7 +681,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                     (tv_total.text.toString()
                         .toInt() - bidList[viewHolder.adapterPosition].getPoints()
                         .toInt()).toString()
-                rv_form_recyclerview.removeViewAt(viewHolder.adapterPosition)
+                rv_form_recyclerview.removeView(viewHolder.itemView)
                 bidList.removeAt(viewHolder.adapterPosition)
                 rv_form_recyclerview.adapter?.notifyItemRemoved(viewHolder.adapterPosition)
                 
@@ -805,7 +813,9 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             if (game_name.equals(keys.HALF_SANGAM) || game_name.equals(keys.FULL_SANGAM)) {
                 // Entries are paired by position, up to the shorter list, and any extra entries
                 // are ignored. Example: HF1 = [123, 456] and HF2 = [5] give one bid, "123-5" when
-                // open or "5-123" when close.
+                // open or "5-123" when close. Entries deleted from the fields are dropped first.
+                addBidListHF1.retainAll(et_1panna.text.split("-"))
+                addBidListHF2.retainAll(et_1digit.text.split("-"))
                 val minimum = if (addBidListHF1.size < addBidListHF2.size) addBidListHF1.size else addBidListHF2.size
 
                 var addable = false
@@ -879,7 +889,9 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 }
             } else {
                 // addBidList is a HashSet, so bids are added in hash order, not in the order they
-                // were typed. The "-" entry is skipped.
+                // were typed. Entries deleted from the field are dropped, and the "-" entry is
+                // skipped.
+                addBidList.retainAll(et_panna.text.split("-"))
                 for (i in addBidList) {
                     if (i == "-") {
                         continue
@@ -998,8 +1010,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         // hyphen does not trigger another insert. The setText calls below run this method again
         // with the longer text, and that new length falls into a branch that does nothing.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // addBidList is a set, so repeats collapse. Only the checks here keep the typed text
-            // and the set in step.
+            // addBidList is a set, so repeats collapse. The checks here add the typed entries;
+            // checkValidation drops those deleted from the text.
             if (game_name == keys.SINGLE_DIGIT && digits && et_panna.text.length < 20) {
                 when  {
                     s.isEmpty() -> {
@@ -1280,7 +1292,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 if (et_1panna.isFocused) {
                     
                     if(s.isEmpty()){
-                        addBidList.clear()
+                        addBidListHF1.clear()
                     }
                     else if (s.length == 3) {
 
@@ -1433,7 +1445,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                 if(et_1panna.isFocused) {
 
                     if(s.isEmpty()){
-                        addBidList.clear()
+                        addBidListHF1.clear()
                     }
 
                     else if (s.length == 3) {

@@ -23,10 +23,12 @@ import com.dev.gomatka.Games.Play.How_to_play;
 import com.dev.gomatka.Utils.keys;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -212,6 +214,22 @@ public class BettingTest extends AppTest {
         assertTrue(form.isFinishing());
     }
 
+    @Test
+    public void formStartsInAnotherLanguage() {
+        DetailScreen detail = detail(market(-30, 60), 0);
+        detail.findViewById(R.id.tv_single_digit).performClick();
+        Intent i = started(detail);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.KOREAN);
+        try {
+            TestActivity form = launch(TestActivity.class, i);
+            assertFalse(form.findViewById(R.id.rb_open).isEnabled());
+            assertTrue(((android.widget.RadioButton) form.findViewById(R.id.rb_close)).isChecked());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     // ---- job 8: quick range --------------------------------------------------------------------
 
     /** Opens the quick range dialog, fills it and presses its Proceed; returns the dialog. */
@@ -266,6 +284,25 @@ public class BettingTest extends AppTest {
         }
     }
 
+    @Test
+    public void quickRangeKeepsLeadingZeros() {
+        String[] m = market(30, 90);
+        TestActivity jodi = form(m, R.id.tv_jodi_digit, 0);
+        quick(jodi, "05", "07", "10");
+        quick(jodi, "06", "08", "10");
+        assertEquals(List.of("05 JD-O", "06 JD-O", "07 JD-O", "08 JD-O"), BidRulesTest.bids(jodi));
+        int[] games = {R.id.tv_single_patti, R.id.tv_double_patti, R.id.tv_triple_patti};
+        String[][] ranges = {{"012", "019"}, {"001", "011"}, {"000", "111"}};
+        String[] first = {"012 SP-O", "001 DP-O", "000 TP-O"};
+        int[] bids = {8, 10, 2};
+        for (int g = 0; g < games.length; g++) {
+            TestActivity patti = form(m, games[g], 0);
+            assertFalse(quick(patti, ranges[g][0], ranges[g][1], "10").isShowing());
+            assertEquals(bids[g], rows(patti));
+            assertEquals(first[g], BidRulesTest.bids(patti).get(0));
+        }
+    }
+
     // ---- job 9: delete and clear ---------------------------------------------------------------
 
     /** A finger drags the row from its right edge to the left edge. */
@@ -303,6 +340,31 @@ public class BettingTest extends AppTest {
         assertEquals(0, rows(form));
         assertEquals("0", text(form, R.id.tv_total));
         assertFalse(form.findViewById(R.id.tv_play).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the list shows a few rows and scrolls
+    public void deleteInAScrolledList() {
+        TestActivity form = form(market(30, 90), R.id.tv_jodi_digit, 0);
+        quick(form, "10", "39", "10");
+        RecyclerView list = form.findViewById(R.id.rv_form_recyclerview);
+        list.scrollToPosition(29);
+        idleFor(100);
+        View row = list.findViewHolderForAdapterPosition(29).itemView;
+        row.performClick();
+        row.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        swipeLeft(list, list.findViewHolderForAdapterPosition(27).itemView);
+        assertEquals(28, rows(form));
+        assertEquals("280", text(form, R.id.tv_total));
+        List<String> bids = BidRulesTest.bids(form);
+        assertFalse(bids.contains("39 JD-O") || bids.contains("37 JD-O"));
+        for (int c = 0; c < list.getChildCount(); c++) {
+            View child = list.getChildAt(c);
+            String shown = text(child, R.id.tv_pana) + " " + text(child, R.id.game);
+            assertEquals(bids.get(list.getChildViewHolder(child).getAdapterPosition()), shown);
+        }
     }
 
     // ---- job 10: play --------------------------------------------------------------------------
@@ -358,5 +420,24 @@ public class BettingTest extends AppTest {
         assertEquals("Unauthorized", text(popup, R.id.tv_popup_message));
         assertEquals(View.GONE, play.findViewById(R.id.rl_progress_play).getVisibility());
         assertNull(started(play));
+    }
+
+    @Test
+    public void playWithAStaleTokenSignsOut() {
+        String[] m = market(30, 90);
+        signIn("9500001502", "secret4");
+        backend.credit("9500001502", 100);
+        TestActivity form = form(m, R.id.tv_single_digit, 100);
+        post("login.php", "phone=9500001502&password=secret4");
+        bid(form, "12", "10");
+        form.findViewById(R.id.tv_play).performClick();
+        waitFor(() -> {
+            for (Intent i = started(form); i != null; i = started(form)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+        assertNull(form.getPref().getString("token", null));
+        assertEquals(2, rows(form));
     }
 }
