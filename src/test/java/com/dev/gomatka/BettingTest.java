@@ -215,14 +215,13 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void formStartsInAnotherLanguage() {
-        DetailScreen detail = detail(market(-30, 60), 0);
-        detail.findViewById(R.id.tv_single_digit).performClick();
-        Intent i = started(detail);
+    public void detailAndFormStartInAnotherLanguage() {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.KOREAN);
         try {
-            TestActivity form = launch(TestActivity.class, i);
+            DetailScreen detail = detail(market(-30, 60), 0);
+            detail.findViewById(R.id.tv_single_digit).performClick();
+            TestActivity form = launch(TestActivity.class, started(detail));
             assertFalse(form.findViewById(R.id.rb_open).isEnabled());
             assertTrue(((android.widget.RadioButton) form.findViewById(R.id.rb_close)).isChecked());
         } finally {

@@ -15,6 +15,7 @@ import com.dev.gomatka.Utils.keys
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows one game's time and a live countdown to it, and opens GameParts for the chosen bet type.
@@ -36,7 +37,7 @@ class DetailScreen2 : AppCompatActivity(),View.OnClickListener {
 
         val now = Calendar.getInstance()
         // AM/PM markers are read with the device's default locale.
-        val sdf = SimpleDateFormat("hh:mm aa")
+        val sdf = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         val mTime: Date =
             sdf.parse(time!!)!!
         val millisInput: Long = mTime.time

@@ -14,6 +14,7 @@ import com.dev.gomatka.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Entry screen for one bet type. It shows prefix and time as the title, counts down to the time,
@@ -35,7 +36,7 @@ class GameParts : AppCompatActivity(), View.OnClickListener {
         findViewById<TextView>(gomatka.two.gowebs.`in`.R.id.tv_title).text = prefix + time
 
         val now = Calendar.getInstance()
-        val sdf = SimpleDateFormat("hh:mm aa")
+        val sdf = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         // time must match "hh:mm aa"; a missing extra or any other shape throws here.
         val mTime: Date =
             sdf.parse(time!!)!!

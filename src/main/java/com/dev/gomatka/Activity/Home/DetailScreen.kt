@@ -17,6 +17,7 @@ import kotlinx.android.synthetic.main.toolbars.*
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Shows one game's bet types with a countdown to close. OPEN_TIME and CLOSE_TIME extras must be
@@ -55,8 +56,8 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         // Neither pattern has a date, so all parsed values fall on the same base day and their
         // differences are plain time-of-day gaps. hh with aa is 12-hour, so "12:30 AM" is just
         // after midnight.
-        val simpleDateFormat = SimpleDateFormat("hh:mm:ss aa")
-        val simpleDateFormat2 = SimpleDateFormat("hh:mm aa")
+        val simpleDateFormat = SimpleDateFormat("hh:mm:ss aa", Locale.ENGLISH)
+        val simpleDateFormat2 = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         // Formatting then re-parsing drops today's date, which puts the current time on the same
         // base day as the open and close times.
         currentTime = simpleDateFormat.format(calendar.time)
