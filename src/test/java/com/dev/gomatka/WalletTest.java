@@ -1,6 +1,8 @@
 package com.dev.gomatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
@@ -35,6 +38,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -267,5 +273,45 @@ public class WalletTest extends AppTest {
         add.findViewById(R.id.cancleBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> postAs(appToken(), "transaction_details.php", "").contains("dep_reject"));
+    }
+
+    /** An upload that fails before any answer (the picked file can no longer be read) says why; the screen stays. */
+    @Test
+    public void failedUploadIsReported() {
+        TransactionDetails w = openWallet("9600001703", 0);
+        w.findViewById(R.id.ll_add).performClick();
+        AddMoneyActivity add = launch(AddMoneyActivity.class, started(w));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            new com.dev.gomatka.Utils.PermissionUtil().getPermission(com.dev.gomatka.Utils.PermissionType.STORAGE));
+        add.findViewById(R.id.uploadTransImage).performClick();
+        idleFor(10);
+        Intent pick = started(add);
+        File gone = new File(add.getCacheDir(), "gone.png");
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("gone.png"));
+        assertFalse(add.isFinishing());
+    }
+
+    /** A profile photo sent with a stale token logs the user out rather than opening the main screen. */
+    @Test
+    public void profilePhotoWithAStaleTokenLogsOut() {
+        TransactionDetails w = openWallet("9600001704", 0);
+        w.findViewById(R.id.ll_add).performClick();
+        AddMoneyActivity add = launch(AddMoneyActivity.class, started(w));
+        String stale = appToken();
+        post("login.php", "phone=9600001704&password=pass");
+        CardView card = new CardView(add);
+        new android.widget.FrameLayout(add).addView(card);
+        add.getViewModel().updateProfileImage(new SharedPreferenceManager(add), add,
+            MultipartBody.Part.createFormData("propic", "me.png", RequestBody.create(new byte[] {1, 2, 3}, null)),
+            RequestBody.create("Test User", (MediaType) null), RequestBody.create("", (MediaType) null), stale,
+            new View(add), new View(add), new TextView(add), card, "profile");
+        waitFor(() -> {
+            for (Intent i = started(add); i != null; i = started(add)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+        assertNull(appToken());
     }
 }

@@ -74,8 +74,10 @@ class AddMoneyViewModel : ViewModel() {
         // arrives later through addOfflineModel.
         val ab: Call<AddOfflineModel> = ai.profileShowApi(requestBody, requestBody2, requestBody3, change, part)
         ab.enqueue(object : Callback<AddOfflineModel> {
-            // On a network failure nothing is set, so observers get no update at all.
+            // On a network failure nothing is set, so observers get no update; the error is shown
+            // as a toast.
             override fun onFailure(call: Call<AddOfflineModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
             }
 
             override fun onResponse(call: Call<AddOfflineModel>, response: Response<AddOfflineModel>) {
@@ -104,6 +106,7 @@ class AddMoneyViewModel : ViewModel() {
                 .cancelAddMoney(map)
         response.enqueue(object : Callback<CommonModel> {
             override fun onFailure(call: Call<CommonModel>, t: Throwable) {
+                GeneralFunctions.showToast(context, t.message)
             }
 
             override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
@@ -152,14 +155,14 @@ class AddMoneyViewModel : ViewModel() {
                             // the status is read but not acted upon
                             response.body()!!.status
                         }
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
                         GeneralFunctions.showMessagePopup(message, cardView.parent as View, textView, cardView, true)
-                    }
                 } else {
-                    // A non-200 reply leaves the profile as it was and opens MainScreen.
+                    // Any other reply leaves the profile as it was and opens MainScreen.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
