@@ -4,15 +4,19 @@ import static com.dev.gomatka.WalletTest.appToken;
 import static com.dev.gomatka.WalletTest.openWallet;
 import static com.dev.gomatka.WalletTest.postAs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Transaction.Account.AccountScreen;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Utils.GeneralFunctions;
@@ -133,5 +137,24 @@ public class WithdrawTest extends AppTest {
         waitFor(() -> answers[0] == 4);
         assertEquals(View.VISIBLE, add.getVisibility());
         assertTrue(postAs(appToken(), "gpay.php", "").contains("No details saved"));
+    }
+
+    /** A pull whose reload is refused (the token went stale): the spinner stops as the user is sent to log in. */
+    @Test
+    public void refusedReloadStopsTheSpinner() {
+        openWallet("9600001701", 0);
+        AccountScreen a = launch(AccountScreen.class);
+        waitFor(() -> a.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
+        post("login.php", "phone=9600001701&password=pass");
+        SwipeRefreshLayout pull = a.findViewById(R.id.accountRefresh);
+        pull.setRefreshing(true);
+        swipe(pull);
+        waitFor(() -> {
+            for (Intent i = started(a); i != null; i = started(a)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+        assertFalse(pull.isRefreshing());
     }
 }

@@ -62,8 +62,8 @@ class AccountDetailViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                // Observers are notified on any 2xx response, even with a null body or status
-                // false; accountDetailModel then keeps its previous value.
+                // Observers are notified on any response, even with a null body, status false or
+                // an error code; accountDetailModel then keeps its previous value.
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         if (response.body()!!.status) {
@@ -72,22 +72,24 @@ class AccountDetailViewModel : Observable() {
                             requestCode = requestString
                         }
                     }
-                    setChanged()
-                    notifyObservers()
                 } else if (response.code() == keys.UNAUTHORIZED) {
                     GeneralFunctions.logout(context, preferenceManager)
                 } else if (response.code() == keys.SERVER_ERROR) {
                     val error = context.getString(R.string.server_error)
                     GeneralFunctions.showMessagePopup(error, cardView.parent as View, textView, cardView, true)
                 }
+                setChanged()
+                notifyObservers()
             }
 
             // Network or parse failure; the throwable's message is shown as a toast and may be
-            // null.
+            // null. Observers are notified so the screen stops its swipe spinner.
             override fun onFailure(call: Call<AccountDetailModel>, t: Throwable) {
                 rl_progress.visibility = View.GONE
                 swipeRefresh = false
                 GeneralFunctions.showToast(context, t.message)
+                setChanged()
+                notifyObservers()
             }
 
         })
