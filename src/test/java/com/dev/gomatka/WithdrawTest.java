@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.dev.gomatka.Utils.GeneralFunctions;
 import com.dev.gomatka.Withdraw.WithdrawMethod;
 import com.dev.gomatka.Withdraw.WithdrawViewModel;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,5 +159,32 @@ public class WithdrawTest extends AppTest {
             return false;
         });
         assertFalse(pull.isRefreshing());
+    }
+
+    /** PhonePe saves its number online; one tap on the other-amount field chooses the typed amount. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a screen tall enough to lay the amount row out
+    public void phonePeNumberAndTypedAmount() {
+        TransactionDetails w = openWallet("9600001702", 2000);
+        w.findViewById(R.id.ll_withdraw).performClick();
+        WithdrawMethod m = launch(WithdrawMethod.class, started(w));
+        waitFor(() -> text(m, R.id.availableBalance).contains("2"));
+        View add = m.findViewById(R.id.addWithdrawMode);
+        m.findViewById(R.id.withdraw_mode_phone_pe).performClick();
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        Dialog phonePe = ShadowDialog.getLatestDialog();
+        fill(phonePe, R.id.et_phonepe, "9600001702");
+        phonePe.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> text(m, R.id.withdrawDetails).equals("PhonePe No : 9600001702"));
+
+        EditText other = m.findViewById(R.id.amountET);
+        long t = SystemClock.uptimeMillis();
+        other.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        other.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        idleFor(100);
+        other.setText("700");
+        m.findViewById(R.id.withdrawBtn).performClick();
+        waitFor(() -> "Withdraw request of 700 placed".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

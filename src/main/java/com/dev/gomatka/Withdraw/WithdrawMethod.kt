@@ -159,6 +159,8 @@ class WithdrawMethod : AppCompatActivity() {
             selectModeUI(binding.amountET,amountArray)
             currentWithdrawAmount=WithdrawAmount.CUSTOM
         }
+        // The first tap on the field only gives it focus, with no click: that tap chooses it too.
+        binding.amountET.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) v.performClick() }
         binding.withdrawBtn.setOnClickListener {
             if(withdrawCheckValidation())
             {
