@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.dev.gomatka.Activity.Home.MainScreen
+import com.dev.gomatka.R
 import com.dev.gomatka.RetrofitService
 import com.dev.gomatka.Utils.GeneralFunctions
 import com.dev.gomatka.Utils.SharedPreferenceManager
@@ -68,7 +69,7 @@ class WithdrawViewModel : ViewModel() {
                     // message.
                     GeneralFunctions.logout(context, pref)
                 } else if (response.code() == keys.SERVER_ERROR) {
-
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
                     // Any status not matched above, including a bodiless 200, opens MainScreen.
@@ -111,7 +112,7 @@ class WithdrawViewModel : ViewModel() {
 
                     GeneralFunctions.logout(context, pref)
                 } else if (response.code() == keys.SERVER_ERROR) {
-
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
                     var i = Intent(context, MainScreen::class.java)
@@ -151,7 +152,7 @@ class WithdrawViewModel : ViewModel() {
 
                     GeneralFunctions.logout(context, pref)
                 } else if (response.code() == keys.SERVER_ERROR) {
-
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
                     var i = Intent(context, MainScreen::class.java)
@@ -192,7 +193,7 @@ class WithdrawViewModel : ViewModel() {
 
                     GeneralFunctions.logout(context, pref)
                 } else if (response.code() == keys.SERVER_ERROR) {
-
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
                     var i = Intent(context, MainScreen::class.java)
@@ -224,7 +225,9 @@ class WithdrawViewModel : ViewModel() {
                     withdrawMoneyModel.value = response.body()
                 } else if (response.code() == keys.UNAUTHORIZED) {
                     GeneralFunctions.logout(context, pref)
-                } else if (response.code() != keys.SERVER_ERROR) {
+                } else if (response.code() == keys.SERVER_ERROR) {
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
+                } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -252,7 +255,7 @@ class WithdrawViewModel : ViewModel() {
 
                     GeneralFunctions.logout(context, pref)
                 } else if (response.code() == keys.SERVER_ERROR) {
-
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
                     var i = Intent(context, MainScreen::class.java)
