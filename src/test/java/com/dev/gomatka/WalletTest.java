@@ -1,6 +1,7 @@
 package com.dev.gomatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -408,5 +409,22 @@ public class WalletTest extends AppTest {
         waitFor(() -> text(w, R.id.tv_popup_message).equals("Insufficient balance"));
         View popup = w.findViewById(R.id.rl_dialog_popup);
         assertEquals(w.getColor(R.color.dialog_light_red), ((ColorDrawable) popup.findViewById(R.id.ll_error).getBackground()).getColor());
+    }
+
+    /** An upload that fails before any answer (the picked file can no longer be read) says why; the screen stays. */
+    @Test
+    public void failedUploadIsReported() {
+        TransactionDetails w = openWallet("9600001703", 0);
+        w.findViewById(R.id.ll_add).performClick();
+        AddMoneyActivity add = launch(AddMoneyActivity.class, started(w));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            new com.dev.gomatka.Utils.PermissionUtil().getPermission(com.dev.gomatka.Utils.PermissionType.STORAGE));
+        add.findViewById(R.id.uploadTransImage).performClick();
+        idleFor(10);
+        Intent pick = started(add);
+        File gone = new File(add.getCacheDir(), "gone.png");
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("gone.png"));
+        assertFalse(add.isFinishing());
     }
 }

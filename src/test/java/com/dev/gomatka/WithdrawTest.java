@@ -4,21 +4,28 @@ import static com.dev.gomatka.WalletTest.appToken;
 import static com.dev.gomatka.WalletTest.openWallet;
 import static com.dev.gomatka.WalletTest.postAs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Transaction.Account.AccountScreen;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Utils.GeneralFunctions;
 import com.dev.gomatka.Withdraw.WithdrawMethod;
 import com.dev.gomatka.Withdraw.WithdrawViewModel;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,5 +140,51 @@ public class WithdrawTest extends AppTest {
         waitFor(() -> answers[0] == 4);
         assertEquals(View.VISIBLE, add.getVisibility());
         assertTrue(postAs(appToken(), "gpay.php", "").contains("No details saved"));
+    }
+
+    /** A pull whose reload is refused (the token went stale): the spinner stops as the user is sent to log in. */
+    @Test
+    public void refusedReloadStopsTheSpinner() {
+        openWallet("9600001701", 0);
+        AccountScreen a = launch(AccountScreen.class);
+        waitFor(() -> a.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
+        post("login.php", "phone=9600001701&password=pass");
+        SwipeRefreshLayout pull = a.findViewById(R.id.accountRefresh);
+        pull.setRefreshing(true);
+        swipe(pull);
+        waitFor(() -> {
+            for (Intent i = started(a); i != null; i = started(a)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+        assertFalse(pull.isRefreshing());
+    }
+
+    /** PhonePe saves its number online; one tap on the other-amount field chooses the typed amount. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a screen tall enough to lay the amount row out
+    public void phonePeNumberAndTypedAmount() {
+        TransactionDetails w = openWallet("9600001702", 2000);
+        w.findViewById(R.id.ll_withdraw).performClick();
+        WithdrawMethod m = launch(WithdrawMethod.class, started(w));
+        waitFor(() -> text(m, R.id.availableBalance).contains("2"));
+        View add = m.findViewById(R.id.addWithdrawMode);
+        m.findViewById(R.id.withdraw_mode_phone_pe).performClick();
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        Dialog phonePe = ShadowDialog.getLatestDialog();
+        fill(phonePe, R.id.et_phonepe, "9600001702");
+        phonePe.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> text(m, R.id.withdrawDetails).equals("PhonePe No : 9600001702"));
+
+        EditText other = m.findViewById(R.id.amountET);
+        long t = SystemClock.uptimeMillis();
+        other.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        other.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        idleFor(100);
+        other.setText("700");
+        m.findViewById(R.id.withdrawBtn).performClick();
+        waitFor(() -> "Withdraw request of 700 placed".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
