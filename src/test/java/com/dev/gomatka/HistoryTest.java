@@ -1,18 +1,23 @@
 package com.dev.gomatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
 import com.dev.gomatka.CommonModel.GameData;
 import com.dev.gomatka.History.Bid.BidHistory;
+import com.dev.gomatka.History.ResultChart.ResultChart;
 import com.dev.gomatka.History.Win.ResultHistory.ResultHistory;
 import com.dev.gomatka.History.Win.WinHistory;
 import com.dev.gomatka.Starline.StarlineGame;
@@ -109,6 +114,51 @@ public class HistoryTest extends AppTest {
         dialog.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !dialog.isShowing());
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gomatka.two.gowebs.in", 0);
+    }
+
+    /** Signs in, then again as another device would: the token the app stored is stale. Returns what login stored. */
+    static String[] staleSession(String phone) {
+        signIn(phone, "pass1234");
+        String[] session = {prefs().getString("user_data", ""), prefs().getString("token", "")};
+        post("login.php", "phone=" + phone + "&password=pass1234");
+        return session;
+    }
+
+    /** Stores that session again, as it was before a logout cleared it. */
+    static void restore(String[] session) {
+        prefs().edit().putString("user_data", session[0]).putString("token", session[1]).commit();
+    }
+
+    /** Waits until the screen opens LoginScreen, past anything it opened before; the stored session is gone. */
+    static void loggedOut(Activity screen) {
+        waitFor(() -> {
+            for (Intent i = started(screen); i != null; i = started(screen)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+        assertEquals("", prefs().getString("token", ""));
+    }
+
+    @Test
+    public void staleSessionLogsOutOfTheHistoryScreens() {
+        String[] session = staleSession("9700000007");
+        loggedOut(launch(WinHistory.class));
+        restore(session);
+        loggedOut(launch(ResultHistory.class));
+        restore(session);
+        loggedOut(launch(BidHistory.class, new Intent(RuntimeEnvironment.getApplication(), BidHistory.class)
+            .putExtra("from_starline_bid_history", true)));
+        // The chart shows the refusal in its popup and stays open.
+        restore(session);
+        ResultChart chart = launch(ResultChart.class);
+        waitFor(() -> chart.binding.rlDialogPopup.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Unauthorized", text(chart, R.id.tv_popup_message));
+        assertNull(started(chart));
     }
 
     @Test

@@ -221,6 +221,26 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void staleSessionLogsOutOfProfileChangePasswordAndContactUs() {
+        String[] session = HistoryTest.staleSession("9700000019");
+        HistoryTest.loggedOut(launch(ContactUs.class));
+        HistoryTest.restore(session);
+        ProfileScreen profile = launch(ProfileScreen.class);
+        type(profile, R.id.et_email_address, "stale@example.com");
+        profile.findViewById(R.id.tv_update).performClick();
+        HistoryTest.loggedOut(profile);
+        HistoryTest.restore(session);
+        ChangePassword screen = launch(ChangePassword.class);
+        type(screen, R.id.et_old_password, "pass1234");
+        type(screen, R.id.et_new_password, "word5678");
+        type(screen, R.id.et_confirm_password, "word5678");
+        screen.findViewById(R.id.tv_update_pass).performClick();
+        HistoryTest.loggedOut(screen);
+        String user = post("login.php", "phone=9700000019&password=pass1234");
+        assertTrue(user.contains("\"status\":true") && !user.contains("stale@example.com"));
+    }
+
+    @Test
     public void contactUsFromDrawerAndLicenceView() {
         MainScreen main = HistoryTest.home("9700000016");
         ContactUs screen = open(main, main.binding.showDrawer.tvContactUs, ContactUs.class);

@@ -61,13 +61,13 @@ class ContactUsViewModel : Observable() {
                         // notifyObservers().
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context,preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(context.getString(R.string.server_error),cardView.parent as View,textView,cardView,true)
-                    }
                 } else {
-                    // Any status other than 200 opens MainScreen from the passed context.
+                    // Any other status opens MainScreen from the passed context.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }

@@ -110,7 +110,8 @@ class HistoryViewModel : Observable() {
                         // false. In that case winModel and requestcode keep their previous values.
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -120,9 +121,8 @@ class HistoryViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
-                    // Any status other than 200 opens MainScreen instead of notifying observers.
+                    // Any other status opens MainScreen instead of notifying observers.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -255,7 +255,8 @@ class HistoryViewModel : Observable() {
                         setChanged()
                         notifyObservers()
 
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -265,7 +266,6 @@ class HistoryViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -324,7 +324,8 @@ class HistoryViewModel : Observable() {
                         setChanged()
                         notifyObservers()
 
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -334,7 +335,6 @@ class HistoryViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -396,7 +396,8 @@ class HistoryViewModel : Observable() {
                         notifyObservers()
 
 
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         // On an unauthorized chart request this shows the response message instead
                         // of logging out. That is why this method takes no preference manager.
                         GeneralFunctions.showMessagePopup(response.message(),
@@ -413,7 +414,6 @@ class HistoryViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -470,7 +470,8 @@ class HistoryViewModel : Observable() {
                         setChanged()
                         notifyObservers()
 
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -480,7 +481,6 @@ class HistoryViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }

@@ -86,7 +86,8 @@ class SettingViewModel : Observable() {
                         // earlier call.
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -96,9 +97,8 @@ class SettingViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
-                    // Any HTTP status other than 200 opens MainScreen instead of showing an error.
+                    // Any other HTTP status opens MainScreen instead of showing an error.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -159,7 +159,8 @@ class SettingViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -169,7 +170,6 @@ class SettingViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
@@ -223,7 +223,8 @@ class SettingViewModel : Observable() {
                         }
                         setChanged()
                         notifyObservers()
-                    } else if (response.code() == keys.UNAUTHORIZED) {
+                    }
+                } else if (response.code() == keys.UNAUTHORIZED) {
                         GeneralFunctions.logout(context, preferenceManager)
                     } else if (response.code() == keys.SERVER_ERROR) {
                         GeneralFunctions.showMessagePopup(
@@ -233,7 +234,6 @@ class SettingViewModel : Observable() {
                             cardView,
                             true
                         )
-                    }
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }

@@ -27,8 +27,8 @@ import javax.imageio.ImageIO;
 final class Http {
     /** Endpoints answered without a signed-in user; all others answer 401 to an unknown token. */
     private static final Set<String> PUBLIC = Set.of("login.php", "register.php", "check_user.php",
-        "sms_settings.php", "remind_password.php", "licence_key.php", "contact_details.php", "how-to-play.php",
-        "game_rate.php", "starline.php", "panel_chart.php", "result_chart.php", "starline_result_history.php");
+        "sms_settings.php", "remind_password.php", "licence_key.php", "how-to-play.php",
+        "game_rate.php", "starline.php", "panel_chart.php");
     private static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
