@@ -161,7 +161,7 @@ public class SettingsTest extends AppTest {
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("gomatka.two.gowebs.in.provider", output.getAuthority());
         byte[] shot = jpeg(0xFF0000);
-        Files.write(screen.getOriginalFile().toPath(), shot);
+        Files.write(new File(screen.getMCurrentPhotoPath()).toPath(), shot);
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertArrayEquals(shot, uploaded(screen, "cam@example.com"));
 
@@ -176,6 +176,17 @@ public class SettingsTest extends AppTest {
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
             new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         assertArrayEquals(photo, uploaded(screen, "gallery@example.com"));
+
+        // Another picture picked, then the camera opened and closed without a shot: the picked one is sent.
+        byte[] other = jpeg(0x00FF00);
+        Files.write(picked.toPath(), other);
+        gallery = choose(screen, R.id.fa_btn, R.id.tv_choose_from_gallery);
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
+            new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        camera = choose(screen, R.id.rl_image, R.id.tv_take_photo);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        type(screen, R.id.et_email_address, "cancel@example.com");
+        assertArrayEquals(other, uploaded(screen, "cancel@example.com"));
     }
 
     @Test

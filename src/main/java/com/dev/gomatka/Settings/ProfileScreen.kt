@@ -144,6 +144,7 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
         if (result.resultCode == RESULT_OK) {
 
             // There are no request codes
+            originalFile = File(mCurrentPhotoPath!!)
           captureResult()
 
 
@@ -290,12 +291,13 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
 
         if (!storageDir.exists()) storageDir.mkdirs()
 
-        // This must run before the camera launches: captureResult() and the multipart upload both
-        // read originalFile. createTempFile puts a unique number between the prefix and ".jpg", so
-        // two shots in the same second get different names.
-        originalFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-        mCurrentPhotoPath = originalFile!!.absolutePath
-        return originalFile!!
+        // This must run before the camera launches; originalFile, which captureResult() and the
+        // multipart upload read, is pointed at this file only once a photo is taken.
+        // createTempFile puts a unique number between the prefix and ".jpg", so two shots in the
+        // same second get different names.
+        val photoFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+        mCurrentPhotoPath = photoFile.absolutePath
+        return photoFile
 
     }
 
@@ -337,6 +339,7 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
             BitmapFactory.decodeFileDescriptor(
                 fileDescriptor!!.fileDescriptor, null, options
             )
+        fileDescriptor.close()
         Log.d("tag_image",
             options.inSampleSize.toString() + " sample method bitmap ... " +
                     actuallyUsableBitmap!!.width + " " + actuallyUsableBitmap.height
