@@ -228,14 +228,15 @@ object GeneralFunctions {
     fun getExactDate(inputDate: String?): String {
         val writeFormat = SimpleDateFormat("MMM dd,yyyy H:mm aa")
         val readFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        readFormat.timeZone = TimeZone.getTimeZone("UTC")
         var date: Date? = null
         try {
             date = readFormat.parse(inputDate)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return writeFormat.format(date).also {
+        return if (date == null) "" else writeFormat.format(date).also {
             Log.i(
                 "DATE",
                 "" + it
@@ -249,11 +250,11 @@ object GeneralFunctions {
         var date: Date? = null
         try {
             date = readFormat.parse(inputDate)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return writeFormat.format(date).also {
+        return if (date == null) "" else writeFormat.format(date).also {
             Log.i(
                 "DATE",
                 "" + it
@@ -391,7 +392,7 @@ object GeneralFunctions {
             val f: File = File(realPath)
             uri = Uri.fromFile(f)
         } catch (e: Exception) {
-            Log.e("Your Error Message", e.message!!)
+            Log.e("Your Error Message", e.message.toString())
         }
         return uri
     }
@@ -477,9 +478,7 @@ object GeneralFunctions {
     fun getCurrentTimeZone(timestamp: Long): String {
         return try {
             val cal = Calendar.getInstance()
-            val tz = TimeZone.getDefault() // get current TimeZone using getDefault()
             cal.timeInMillis = 1000 * timestamp
-            cal.add(Calendar.MILLISECOND, tz.getOffset(cal.timeInMillis))
             val sdf = SimpleDateFormat("HH:mm a")
             val currenTimeZone = cal.time
             sdf.format(currenTimeZone)
@@ -501,10 +500,9 @@ object GeneralFunctions {
         var subStr = min_sec
         val pointIndex = subStr.indexOf(".")
         // With decimalPlace 2, "12:34:56.789" becomes "12°34'56.789", the point is at index 8 and
-        // endIndex is 11, so the result is 12°34'56.78". With no point, indexOf gives -1, endIndex
-        // equals decimalPlace, and the text is cut to that many characters.
+        // endIndex is 11, so the result is 12°34'56.78". With no point the text is kept whole.
         val endIndex = pointIndex + 1 + decimalPlace
-        if (endIndex < subStr.length)
+        if (pointIndex >= 0 && endIndex < subStr.length)
             subStr = subStr.substring(0, endIndex)
         return "$subStr\""
     }
