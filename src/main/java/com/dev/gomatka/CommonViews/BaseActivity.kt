@@ -146,10 +146,12 @@ open class BaseActivity : AppCompatActivity() {
                   }
               }
 
-              // Each call posts its own hide, and earlier ones are not removed. If the popup is
-              // shown again within 3 s of a previous call, it disappears when that earlier
-              // callback fires.
-              view.postDelayed({ view.visibility = View.GONE }, 3000)
+              // Each call removes the hide an earlier call posted, so a popup shown again within
+              // 3 s stays its full 3 s.
+              val hide = Runnable { view.visibility = View.GONE }
+              view.removeCallbacks(view.getTag(R.id.iv_close_dialog_pop_up) as? Runnable)
+              view.setTag(R.id.iv_close_dialog_pop_up, hide)
+              view.postDelayed(hide, 3000)
 
 
               view.findViewById<ImageView>(R.id.iv_close_dialog_pop_up)

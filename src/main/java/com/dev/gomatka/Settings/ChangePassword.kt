@@ -224,13 +224,15 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
     }
 
     /**
-     * Each clear() fires the TextWatchers. So after a successful change all three boxes show
-     * cant_be_empty.
+     * Each clear() fires the TextWatchers, so the cant_be_empty errors they set are cleared after.
      */
     fun clearData() {
         findViewById<EditText>(R.id.et_old_password).text.clear()
         findViewById<EditText>(R.id.et_new_password).text.clear()
         findViewById<EditText>(R.id.et_confirm_password).text.clear()
+        findViewById<TextInputLayout>(R.id.et_old_password_box).error = null
+        findViewById<TextInputLayout>(R.id.et_new_password_box).error = null
+        findViewById<TextInputLayout>(R.id.et_confirm_password_box).error = null
     }
 
     override fun update(o: Observable?, arg: Any?) {

@@ -89,7 +89,8 @@ class BidHistory : BaseActivity(), View.OnClickListener, Observer {
     }
 
     private fun getBidHistory(map: HashMap<String, String>) {
-        // Without a network, no request is made and the old list stays as it is.
+        // Without a network, no request is made, the old list stays as it is and a pull stops
+        // spinning.
         if (networkcheck.isNetworkAvailable) {
             // From StarlineGame the starline bids are asked for; both replies fill bidModel.
             val request = if (fromStarLineBid == true) historyViewModel!!::starLineBidHistory else historyViewModel!!::bidHistory
@@ -107,6 +108,7 @@ class BidHistory : BaseActivity(), View.OnClickListener, Observer {
             )
         } else {
             showNoInternet(no_internet_dialog_bid_history)
+            sr_swipe.isRefreshing = false
         }
     }
 
