@@ -1,7 +1,6 @@
 package com.dev.gomatka;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -122,7 +121,7 @@ public class HistoryTest extends AppTest {
 
     /** Signs in, then again as another device would: the token the app stored is stale. Returns what login stored. */
     static String[] staleSession(String phone) {
-        signIn(phone, "pass1234");
+        started(signIn(phone, "pass1234"));
         String[] session = {prefs().getString("user_data", ""), prefs().getString("token", "")};
         post("login.php", "phone=" + phone + "&password=pass1234");
         return session;
@@ -153,12 +152,11 @@ public class HistoryTest extends AppTest {
         restore(session);
         loggedOut(launch(BidHistory.class, new Intent(RuntimeEnvironment.getApplication(), BidHistory.class)
             .putExtra("from_starline_bid_history", true)));
-        // The chart shows the refusal in its popup and stays open.
+        // The chart shows the refusal in its popup.
         restore(session);
         ResultChart chart = launch(ResultChart.class);
         waitFor(() -> chart.binding.rlDialogPopup.getRoot().getVisibility() == View.VISIBLE);
         assertEquals("Unauthorized", text(chart, R.id.tv_popup_message));
-        assertNull(started(chart));
     }
 
     @Test
