@@ -161,7 +161,7 @@ public class SettingsTest extends AppTest {
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("gomatka.two.gowebs.in.provider", output.getAuthority());
         byte[] shot = jpeg(0xFF0000);
-        Files.write(screen.getOriginalFile().toPath(), shot);
+        Files.write(new File(screen.getMCurrentPhotoPath()).toPath(), shot);
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertArrayEquals(shot, uploaded(screen, "cam@example.com"));
 
@@ -176,6 +176,17 @@ public class SettingsTest extends AppTest {
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
             new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         assertArrayEquals(photo, uploaded(screen, "gallery@example.com"));
+
+        // Another picture picked, then the camera opened and closed without a shot: the picked one is sent.
+        byte[] other = jpeg(0x00FF00);
+        Files.write(picked.toPath(), other);
+        gallery = choose(screen, R.id.fa_btn, R.id.tv_choose_from_gallery);
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
+            new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        camera = choose(screen, R.id.rl_image, R.id.tv_take_photo);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        type(screen, R.id.et_email_address, "cancel@example.com");
+        assertArrayEquals(other, uploaded(screen, "cancel@example.com"));
     }
 
     @Test
@@ -218,6 +229,26 @@ public class SettingsTest extends AppTest {
         assertEquals("Old password is wrong", text(screen, R.id.tv_popup_message));
         assertEquals(ContextCompat.getColor(screen, R.color.dialog_red), colour(screen, R.id.ll_user_detail));
         assertEquals("wrong1", text(screen, R.id.et_old_password));
+    }
+
+    @Test
+    public void staleSessionLogsOutOfProfileChangePasswordAndContactUs() {
+        String[] session = HistoryTest.staleSession("9700000019");
+        HistoryTest.loggedOut(launch(ContactUs.class));
+        HistoryTest.restore(session);
+        ProfileScreen profile = launch(ProfileScreen.class);
+        type(profile, R.id.et_email_address, "stale@example.com");
+        profile.findViewById(R.id.tv_update).performClick();
+        HistoryTest.loggedOut(profile);
+        HistoryTest.restore(session);
+        ChangePassword screen = launch(ChangePassword.class);
+        type(screen, R.id.et_old_password, "pass1234");
+        type(screen, R.id.et_new_password, "word5678");
+        type(screen, R.id.et_confirm_password, "word5678");
+        screen.findViewById(R.id.tv_update_pass).performClick();
+        HistoryTest.loggedOut(screen);
+        String user = post("login.php", "phone=9700000019&password=pass1234");
+        assertTrue(user.contains("\"status\":true") && !user.contains("stale@example.com"));
     }
 
     @Test
