@@ -70,7 +70,7 @@ class WinHistory : BaseActivity(), View.OnClickListener, Observer {
     }
 
     private fun getWinHistory(map: HashMap<String?, String?>) {
-        // Offline, no request is sent and a dialog is shown instead.
+        // Offline, no request is sent and a dialog is shown instead; a pull stops spinning.
         if (networkcheck.isNetworkAvailable()) {
             historyViewModel!!.winHistory(
                 pref, this, map, true, token!!, rl_progress2, tv_popup_message,
@@ -78,6 +78,7 @@ class WinHistory : BaseActivity(), View.OnClickListener, Observer {
             )
         } else {
             showNoInternet(no_internet_dialog_win_history)
+            sr_winSwipe.isRefreshing = false
         }
     }
 

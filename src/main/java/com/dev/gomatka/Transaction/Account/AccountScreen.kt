@@ -43,8 +43,10 @@ class AccountScreen : BaseActivity(), View.OnClickListener, Observer {
                 findViewById<TextView>(R.id.tv_popup_message),
                 findViewById<CardView>(R.id.cv_card_popup), isSwipeRefresh!!
             )
-        } else
+        } else {
             showNoInternet(findViewById<View>(R.id.no_internet_dialog_account_screen))
+            findViewById<SwipeRefreshLayout>(R.id.accountRefresh).isRefreshing = false
+        }
     }
 
     private fun clicks() {

@@ -62,8 +62,9 @@ class ResultHistory : BaseActivity(), View.OnClickListener, Observer {
                 isSwipeRefresh!!
             )
         } else {
-            // Offline, no request is made; only the no internet dialog is shown.
+            // Offline, no request is made; the no internet dialog is shown and a pull stops spinning.
             showNoInternet(findViewById(R.id.no_internet_dialog_result_history))
+            findViewById<SwipeRefreshLayout>(R.id.swiperesult).isRefreshing = false
         }
     }
 
