@@ -171,6 +171,16 @@ public abstract class AppTest {
         }
     }
 
+    /** Waits until the screen opens LoginScreen, past anything it opened before. */
+    protected static void waitForLogin(Activity screen) {
+        waitFor(() -> {
+            for (Intent i = started(screen); i != null; i = started(screen)) {
+                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
+    }
+
     /** The activity the screen started last (null when none). */
     protected static Intent started(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();

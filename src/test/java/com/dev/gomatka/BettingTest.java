@@ -430,12 +430,7 @@ public class BettingTest extends AppTest {
         post("login.php", "phone=9500001502&password=secret4");
         bid(form, "12", "10");
         form.findViewById(R.id.tv_play).performClick();
-        waitFor(() -> {
-            for (Intent i = started(form); i != null; i = started(form)) {
-                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
-            }
-            return false;
-        });
+        waitForLogin(form);
         assertNull(form.getPref().getString("token", null));
         assertEquals(2, rows(form));
     }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Activity.Home.MainScreen;
 import com.dev.gomatka.CommonModel.GameData;
 import com.dev.gomatka.History.Bid.BidHistory;
@@ -134,12 +133,7 @@ public class HistoryTest extends AppTest {
 
     /** Waits until the screen opens LoginScreen, past anything it opened before; the stored session is gone. */
     static void loggedOut(Activity screen) {
-        waitFor(() -> {
-            for (Intent i = started(screen); i != null; i = started(screen)) {
-                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
-            }
-            return false;
-        });
+        waitForLogin(screen);
         assertEquals("", prefs().getString("token", ""));
     }
 

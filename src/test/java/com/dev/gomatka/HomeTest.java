@@ -178,12 +178,7 @@ public class HomeTest extends AppTest {
 
         post("login.php", "phone=" + phone + "&password=pass1234");
         MainScreen stale = launch(MainScreen.class, next);
-        waitFor(() -> {
-            for (Intent i = started(stale); i != null; i = started(stale)) {
-                if (classOf(i) == com.dev.gomatka.Activity.Auth.Login.LoginScreen.class) return true;
-            }
-            return false;
-        });
+        waitForLogin(stale);
         assertNull(stale.binding.header1.rvRecyclerview.getAdapter());
     }
 

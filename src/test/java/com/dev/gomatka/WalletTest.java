@@ -285,12 +285,7 @@ public class WalletTest extends AppTest {
         post("login.php", "phone=" + phone + "&password=pass");
         shadowOf(w).clearNextStartedActivities();
         act.run();
-        waitFor(() -> {
-            for (Intent i = started(w); i != null; i = started(w)) {
-                if (i.getComponent().getClassName().equals(LoginScreen.class.getName())) return true;
-            }
-            return false;
-        });
+        waitForLogin(w);
         assertNull(appToken());
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.dev.gomatka.Activity.Auth.Login.LoginScreen;
 import com.dev.gomatka.Transaction.Account.AccountScreen;
 import com.dev.gomatka.Transaction.TransactionDetails;
 import com.dev.gomatka.Utils.GeneralFunctions;
@@ -152,12 +150,7 @@ public class WithdrawTest extends AppTest {
         SwipeRefreshLayout pull = a.findViewById(R.id.accountRefresh);
         pull.setRefreshing(true);
         swipe(pull);
-        waitFor(() -> {
-            for (Intent i = started(a); i != null; i = started(a)) {
-                if (LoginScreen.class.getName().equals(i.getComponent().getClassName())) return true;
-            }
-            return false;
-        });
+        waitForLogin(a);
         assertFalse(pull.isRefreshing());
     }
 
