@@ -73,11 +73,12 @@ class GameRateViewModel : Observable() {
                         notifyObservers()
                     }
                 }else if (response.code() == keys.UNAUTHORIZED) {
-                    GeneralFunctions.logout(context,preferenceManager)
-                }
-                else if (response.code() == keys.SERVER_ERROR){
-                    val message = context.getString(R.string.server_error)
-                    GeneralFunctions.showMessagePopup(message, cardView.parent as View,textView,cardView,true)
+                        GeneralFunctions.logout(context,preferenceManager)
+                    }
+                    else if (response.code() == keys.SERVER_ERROR){
+                        val message = context.getString(R.string.server_error)
+                        GeneralFunctions.showMessagePopup(message, cardView.parent as View,textView,cardView,true)
+
                 }
                 else{
                     // Any other code opens MainScreen instead of notifying observers.

@@ -72,9 +72,9 @@ class StarlineGameViewModel : Observable() {
 
                     }
                 } else if (response.code() == keys.UNAUTHORIZED) {
-                    GeneralFunctions.logout(context, preferenceManager)
-                } else if (response.code() == keys.SERVER_ERROR) {
-                    GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), cardView.parent as View, textView, cardView, true)
+                        GeneralFunctions.logout(context, preferenceManager)
+                    } else if (response.code() == keys.SERVER_ERROR) {
+                        GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), cardView.parent as View, textView, cardView, true)
                 } else {
                     // Any other code opens MainScreen and does not notify observers.
                     context.startActivity(Intent(context, MainScreen::class.java))

@@ -145,7 +145,7 @@ open class GameViewModel : Observable() {
                         notifyObservers()
                     }
                 } else if (response.code() == keys.UNAUTHORIZED) {
-                    GeneralFunctions.logout(context, preferenceManager)
+                        GeneralFunctions.logout(context, preferenceManager)
                 } else {
                     context.startActivity(
                         Intent(

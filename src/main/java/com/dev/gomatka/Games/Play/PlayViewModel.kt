@@ -52,25 +52,25 @@ class PlayViewModel : Observable() {
                         notifyObservers()
                     }
                 }
-                else if (response.code() == keys.UNAUTHORIZED) {
-                    val message = response.message()
-                    GeneralFunctions.showMessagePopup(
-                        message,
-                        cardView.parent as View,
-                        textView,
-                        cardView,
-                        true
-                    )
-                }
-                else if (response.code() == keys.SERVER_ERROR) {
-                    val message = context.getString(R.string.server_error)
-                    GeneralFunctions.showMessagePopup(
-                        message,
-                        cardView.parent as View,
-                        textView,
-                        cardView,
-                        true
-                    )
+                    else if (response.code() == keys.UNAUTHORIZED) {
+                        val message = response.message()
+                        GeneralFunctions.showMessagePopup(
+                            message,
+                            cardView.parent as View,
+                            textView,
+                            cardView,
+                            true
+                        )
+                    }
+                    else if (response.code() == keys.SERVER_ERROR) {
+                        val message = context.getString(R.string.server_error)
+                        GeneralFunctions.showMessagePopup(
+                            message,
+                            cardView.parent as View,
+                            textView,
+                            cardView,
+                            true
+                        )
                 }else{
                     // Any other code opens MainScreen.
                     context.startActivity(Intent(context, MainScreen::class.java))
