@@ -140,10 +140,16 @@ public class SignInTest extends AppTest {
         // The server makes and checks the code: the app sends none and is handed none.
         assertNull(intent.getStringExtra("otp"));
         assertTrue(backend.outbox("9400000010").isEmpty());
-        assertEquals(prefs().getString("token", null), intent.getStringExtra("token"));
+        assertNull(reg.getRegisterViewModel().getCheckSms().getData().getSMS().getAuth_key());
+        assertEquals(32, intent.getStringExtra("token").length());
         launch(OtpVerification.class, intent);
         waitFor(() -> backend.outbox("9400000010").size() == 1);
         assertTrue(backend.outbox("9400000010").get(0).startsWith("Your registration OTP is "));
+        // Nothing is stored before the code is checked: a new start goes to login.
+        assertNull(prefs().getString("token", null));
+        SplashScreen splash = launch(SplashScreen.class);
+        idleFor(2000);
+        assertEquals(LoginScreen.class.getName(), screen(started(splash)));
 
         // SMS off and WhatsApp on: registration goes on all the same.
         backend.otpChannels(false, true);

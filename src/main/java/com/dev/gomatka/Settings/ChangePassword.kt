@@ -224,7 +224,8 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
     }
 
     /**
-     * Each clear() fires the TextWatchers, so the cant_be_empty errors they set are cleared after.
+     * Each clear() fires the TextWatchers, so the cant_be_empty errors they set and the focus they
+     * take are cleared after.
      */
     fun clearData() {
         findViewById<EditText>(R.id.et_old_password).text.clear()
@@ -233,6 +234,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
         findViewById<TextInputLayout>(R.id.et_old_password_box).error = null
         findViewById<TextInputLayout>(R.id.et_new_password_box).error = null
         findViewById<TextInputLayout>(R.id.et_confirm_password_box).error = null
+        currentFocus?.clearFocus()
     }
 
     override fun update(o: Observable?, arg: Any?) {

@@ -63,13 +63,11 @@ final class Seed {
     static final int WITHDRAW_LIMIT = 500;
 
     /** SMS gateway settings ({#var#} takes the OTP or password). */
-    static final String SMS_AUTH_KEY = "local-sms-key";
     static final String SMS_SENDER_ID = "GMLOCAL";
     static final String OTP_SMS = "Your registration OTP is {#var#}. OTP valid for 5 minutes only.";
     static final String FORGET_SMS = "Your password is {#var#}.";
     static final String PLAY_SMS = "Your bid of {#var#} points is placed.";
     static final String MPIN_SMS = "Your M-PIN is {#var#}.";
     static final String WHATSAPP_INSTANCE = "instance1";
-    static final String WHATSAPP_TOKEN = "local-whatsapp-token";
     static final String WHATSAPP_PATH = "whatsapp/send";
 }

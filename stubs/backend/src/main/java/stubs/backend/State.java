@@ -217,11 +217,11 @@ final class State {
     }
 
     Map<String, Object> smsSettings() {
-        Map<String, Object> sms = obj("url", smsUrl, "auth_key", Seed.SMS_AUTH_KEY,
+        Map<String, Object> sms = obj("url", smsUrl,
             "senderId", Seed.SMS_SENDER_ID, "otp_sms", Seed.OTP_SMS, "forget_sms", Seed.FORGET_SMS,
             "play_sms", Seed.PLAY_SMS, "status", smsStatus);
         Map<String, Object> wa = obj("url", root + Seed.WHATSAPP_PATH, "instance", Seed.WHATSAPP_INSTANCE,
-            "token", Seed.WHATSAPP_TOKEN, "otp_sms", Seed.OTP_SMS, "forget_sms", Seed.FORGET_SMS,
+            "otp_sms", Seed.OTP_SMS, "forget_sms", Seed.FORGET_SMS,
             "play_sms", Seed.PLAY_SMS, "status", whatsappStatus);
         return answer(true, "SMS settings", obj("SMS", sms, "WhatsApp", wa));
     }

@@ -274,11 +274,10 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
         } else if (registerViewModel?.requestcode == keys.req_new_user) {
             if (registerViewModel?.loginModel != null) {
                 if (registerViewModel?.loginModel!!.status) {
+                    // The user is saved by OtpVerification once the server has checked the code.
                     val data = registerViewModel!!.loginModel
-                    pref.saveString(Constants.USER_DATA, Gson().toJson(data?.data))
-                    pref.saveString(Constants.TOKEN, data!!.data.token)
                     val intent = Intent(this, OtpVerification::class.java)
-                    intent.putExtra(Constants.USER_DATA, Gson().toJson(data.data))
+                    intent.putExtra(Constants.USER_DATA, Gson().toJson(data!!.data))
                     intent.putExtra(Constants.TOKEN, data.data.token)
                     startActivity(intent)
 

@@ -30,8 +30,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * Started by RegisterScreen from its new-user branch with the stored user and token: the server
- * sends and checks the code (send_otp.php, otp-verification.php). Given an OTP with the name,
+ * Started by RegisterScreen from its new-user branch with the user and token: the server sends
+ * and checks the code (send_otp.php, otp-verification.php), and only then is the user stored. Given an OTP with the name,
  * phone, password and SMS settings instead, it compares the typed code here and then registers
  * the user.
  */
@@ -220,6 +220,8 @@ class OtpVerification : BaseActivity(), View.OnClickListener, Observer {
                 }
             }
             keys.otp_verification -> {
+                pref.saveString(Constants.USER_DATA, intent.getStringExtra(Constants.USER_DATA)!!)
+                pref.saveString(Constants.TOKEN, userToken!!)
                 timer?.cancel()
                 startActivity(Intent(this, MainScreen::class.java))
                 finishAffinity()
