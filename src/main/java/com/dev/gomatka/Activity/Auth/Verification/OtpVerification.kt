@@ -31,9 +31,9 @@ import okhttp3.Response
 
 /**
  * Started by RegisterScreen from its new-user branch with the user and token: the server sends
- * and checks the code (send_otp.php, otp-verification.php), and only then is the user stored. Given an OTP with the name,
- * phone, password and SMS settings instead, it compares the typed code here and then registers
- * the user.
+ * and checks the code (send_otp.php, otp-verification.php), and only then is the user stored.
+ * Given an OTP with the name, phone, password and SMS settings instead, it compares the typed
+ * code here and then registers the user.
  */
 class OtpVerification : BaseActivity(), View.OnClickListener, Observer {
 
