@@ -25,7 +25,7 @@ import java.util.Observer
 class MPinActivity : BaseActivity(), Observer {
     var loginAct : Boolean = false
     var counter = 0
-    var mpin : String?=null
+    var mpinStatus : String?=null
     var mpinData : String ?=null
     var isBackspaceClicked = false
     private var previousLength = 0
@@ -38,10 +38,10 @@ class MPinActivity : BaseActivity(), Observer {
         saveMpinViewModel = SaveMpinViewModel()
         saveMpinViewModel!!.addObserver(this)
         mpinData = pref.getString(Constants.MPIN).toString()
-        mpin = pref.getString(Constants.MPIN_STATUS).toString()
+        mpinStatus = pref.getString(Constants.MPIN_STATUS).toString()
         register = intent.getStringExtra(keys.UPDATE_MPIN)
         login = intent.getStringExtra("login")
-        if(mpin !="1" ){
+        if(mpinStatus !="1" ){
             loginAct =true
         }
         if (register == keys.UPDATE_MPIN){
