@@ -307,8 +307,7 @@ class MPinActivity : BaseActivity(), Observer {
                 if (saveMpinViewModel!!.saveMpinModel!!.status) {
                     pref.saveString( Constants.MPIN_STATUS,"1")
                     pref.saveString(Constants.MPIN, mpinData!!)
-                    val preferenceManager = "preferenceManager "+ pref.getString(Constants.MPIN_STATUS)
-                    println(preferenceManager)
+                    println("preferenceManager "+ pref.getString(Constants.MPIN_STATUS))
                     startActivity(Intent(this, MainScreen::class.java))
                 }
             }
