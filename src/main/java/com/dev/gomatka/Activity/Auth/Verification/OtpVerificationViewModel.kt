@@ -85,7 +85,7 @@ class OtpVerificationViewModel : Observable(){
      * Observers are notified only when the body's status is true. A false status only shows the
      * server message, and any non-200 code opens MainScreen.
      */
-    fun checkVerificationCode(context: Context, map: HashMap<String?, String?>, isheader: Boolean, token: String, rlProgress: View, responseCode: String) {
+    fun checkVerificationCode(context: Context, map: HashMap<String?, String?>, isheader: Boolean, token: String, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
         val apiService = RetrofitService.create(context, isheader, token).checkVerification(map)
         apiService.enqueue(object:Callback<OtpVerificationModel>{
@@ -94,7 +94,7 @@ class OtpVerificationViewModel : Observable(){
                 if (response.code() == 200){
                     if (response.body() != null){
                         if (response.body()!!.status){
-                           requestcode = responseCode
+                           requestcode = requestCode
                             otpModel = response.body()
                             GeneralFunctions.showToast(  context, response.body()!!.message)
                             setChanged()
@@ -119,7 +119,7 @@ class OtpVerificationViewModel : Observable(){
      * Unlike checkVerificationCode, observers are notified for any 200 with a body. When status is
      * false, otpModel and requestcode keep their previous values.
      */
-    fun resendOtp(context: Context, isheader: Boolean, token: String, rlProgress: View, responseCode: String) {
+    fun resendOtp(context: Context, isheader: Boolean, token: String, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
         val apiservice = RetrofitService.create(context, isheader, token).resendOtp()
         apiservice.enqueue(object:Callback<OtpVerificationModel>{
@@ -128,7 +128,7 @@ class OtpVerificationViewModel : Observable(){
                 if (response.code() == 200){
                     if (response.body() != null){
                         if (response.body()!!.status){
-                            requestcode = responseCode
+                            requestcode = requestCode
                             otpModel = response.body()
                         }
                         setChanged()
