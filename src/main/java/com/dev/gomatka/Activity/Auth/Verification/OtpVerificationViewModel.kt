@@ -42,8 +42,8 @@ class OtpVerificationViewModel : Observable(){
      */
     fun registerNew(context: Context,map:HashMap<String,String?>,rlProgress:View,requestCode:String){
         rlProgress.visibility = View.VISIBLE
-        val apiService = RetrofitService.create(context, false, "").register(map)
-        apiService.enqueue(object: Callback<LoginModel> {
+        val call = RetrofitService.create(context, false, "").register(map)
+        call.enqueue(object: Callback<LoginModel> {
             override fun onResponse(call: Call<LoginModel>, response: Response<LoginModel>) {
                 rlProgress.visibility = View.GONE
                 if (response.code() == 200){
@@ -87,8 +87,8 @@ class OtpVerificationViewModel : Observable(){
      */
     fun checkVerificationCode(context: Context, map: HashMap<String?, String?>, isheader: Boolean, token: String, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
-        val apiService = RetrofitService.create(context, isheader, token).checkVerification(map)
-        apiService.enqueue(object:Callback<OtpVerificationModel>{
+        val call = RetrofitService.create(context, isheader, token).checkVerification(map)
+        call.enqueue(object:Callback<OtpVerificationModel>{
             override fun onResponse(call: Call<OtpVerificationModel>, response: Response<OtpVerificationModel>) {
                 rlProgress.visibility = View.GONE
                 if (response.code() == 200){
@@ -121,8 +121,8 @@ class OtpVerificationViewModel : Observable(){
      */
     fun resendOtp(context: Context, isheader: Boolean, token: String, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
-        val apiservice = RetrofitService.create(context, isheader, token).resendOtp()
-        apiservice.enqueue(object:Callback<OtpVerificationModel>{
+        val call = RetrofitService.create(context, isheader, token).resendOtp()
+        call.enqueue(object:Callback<OtpVerificationModel>{
             override fun onResponse(call: Call<OtpVerificationModel>, response: Response<OtpVerificationModel>) {
                 rlProgress.visibility = View.GONE
                 if (response.code() == 200){
