@@ -30,8 +30,7 @@ class RemindPassViewModel : Observable() {
     ) {
         rlProgress.visibility = View.VISIBLE
 
-        val apiService: ApiInterface
-        apiService = RetrofitService.Factory.create(context, false, "")
+        val apiService: ApiInterface = RetrofitService.Factory.create(context, false, "")
         val response: Call<RemindPassModel> = apiService.remindPass(maps)
         response.enqueue(object : Callback<RemindPassModel> {
             override fun onResponse(
