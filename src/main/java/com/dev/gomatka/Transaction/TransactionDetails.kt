@@ -885,7 +885,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
 
     //razorpay
 
-    fun startPayment(amount: String, secretKey: String) {
+    fun startPayment(amount: String, keyId: String) {
         /*
          * You need to pass current activity in order to let Razorpay create CheckoutActivity
          */
@@ -893,7 +893,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         val co = Checkout()
 
         // The caller passes the chosen payment mode's keyid here, not its secret_key field.
-        co.setKeyID(secretKey)
+        co.setKeyID(keyId)
         try {
             val options = JSONObject()
             options.put("name", "Go Matka")
