@@ -487,9 +487,9 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         for (item in 0..modes.size - 1) {
             var paymentMode = modes.get(item).pay_type
             var liveKey = modes.get(item).keyid
-            var isHide = modes.get(item).status
+            var modeStatus = modes.get(item).status
             var secretKey = modes.get(item).secret_key
-            if (isHide == "1") {
+            if (modeStatus == "1") {
                 if (paymentMode == keys.PAYMENT_RAZORPAY) {
                     startPayment(money, liveKey)
                     break
