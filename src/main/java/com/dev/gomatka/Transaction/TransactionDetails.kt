@@ -135,7 +135,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         map.put(Constants.PARAM_MOBILE, number)
         // When offline, the lookup is skipped silently, with no no-internet dialog, unlike the
         // other calls.
-        if (this.networkcheck!!.isNetworkAvailable) {
+        if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.getUserName(
                 this@TransactionDetails, map, true,
                 token!!, keys.Get_Uname
@@ -145,7 +145,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
 
 
     private fun checkPaymentModes() {
-        if (this.networkcheck!!.isNetworkAvailable) {
+        if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.getPaymentModes(
                 this@TransactionDetails, true, token!!,
                 keys.Get_payment_mode, rb_Online, rg_method
@@ -154,7 +154,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
     }
 
     private fun transactionApiCall() {
-        if (this.networkcheck!!.isNetworkAvailable) {
+        if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.transactionDetail(
                 pref, this, true,
                 token!!, keys.Req_transactionDetail, shimmer_view_container, tv_popup_message,
@@ -169,7 +169,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
     }
 
     private fun withdrawMoney(map: HashMap<String, String>) {
-        if (this.networkcheck!!.isNetworkAvailable) {
+        if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.withdrawMoney(
                 pref, this@TransactionDetails, map, true,
                 token!!, rl_progress, rl_dialog_popup, keys.Withdraw_money
@@ -237,7 +237,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 hMap.clear()
                 hMap.put(keys.PARAM_MOBILE, et_mobile_no!!.text.trim().toString())
                 hMap.put(keys.PARAM_AMOUNT, et_send_amount!!.text.trim().toString())
-                if (networkcheck!!.isNetworkAvailable) {
+                if (networkcheck.isNetworkAvailable) {
                     transactionDetailViewModel!!.sendMoney(
                         pref, this@TransactionDetails, hMap, true,
                         token!!, rl_progress_send, rl_send_dialog_popup, keys.Req_send_money
@@ -500,7 +500,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                     hMap.put(Constants.PARAM_PAYTM_MID, keys.MERCHANT_ID)
                     hMap.put(Constants.PARAM_PAYTM_KEY, keys.MERCHANT_KEY)
                     hMap.put(Constants.PARAM_PAYTM_AMOUNT, money)
-                    this!!.transactionDetailViewModel!!.apiCallToGetPaytmToken(
+                    this.transactionDetailViewModel!!.apiCallToGetPaytmToken(
                         this@TransactionDetails, hMap, true,
                         this.token!!, rl_add_progress, keys.Req_get_paytm_token
                     )
@@ -631,7 +631,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             }
         } else if (this.transactionDetailViewModel!!.requestCode == keys.Req_get_paytm_token) {
             if (this.transactionDetailViewModel!!.paymentDataModel != null) {
-                paymentNow(this!!.transactionDetailViewModel!!.paymentDataModel!!)
+                paymentNow(this.transactionDetailViewModel!!.paymentDataModel!!)
             }
         } else if (this.transactionDetailViewModel!!.requestCode == keys.Req_transactionDetail) {
             if (this.transactionDetailViewModel!!.transactionDetailModel != null) {
