@@ -262,8 +262,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.add_another_accounts -> {
-                val intent = Intent(applicationContext, WithdrawMethod::class.java)
-                startActivity(intent)
+                startActivity(Intent(applicationContext, WithdrawMethod::class.java))
             }
             R.id.fiveHundred -> {
                 et_add_amount.setText("500")
@@ -341,8 +340,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 tab_send.setTextColor(resources.getColor(R.color.tab_color))
             }
             R.id.ll_Accoount -> {
-                val i = Intent(this@TransactionDetails, AccountScreen::class.java)
-                startActivity(i)
+                startActivity(Intent(this@TransactionDetails, AccountScreen::class.java))
             }
             R.id.ll_send -> {
                 val animSlideUP = AnimationUtils.loadAnimation(this, R.anim.slide_up)
@@ -360,8 +358,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 GeneralFunctions.hideKeyboard(swipeView, this@TransactionDetails)
             }
             R.id.ll_withdraw -> {
-                val i = Intent(this@TransactionDetails, WithdrawMethod::class.java)
-                startActivity(i)
+                startActivity(Intent(this@TransactionDetails, WithdrawMethod::class.java))
             }
             R.id.dismiss_withdraw_view -> {
                 val animSlideDown = AnimationUtils.loadAnimation(this, R.anim.slide_down)
