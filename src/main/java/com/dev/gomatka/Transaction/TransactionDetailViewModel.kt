@@ -130,8 +130,8 @@ class TransactionDetailViewModel : Observable() {
         context: Context, isHeader: Boolean, token: String, requestString: String, radioButton:RadioButton,view:View)
     {
         val apiServices: ApiInterface = RetrofitService.create(context,isHeader, token)
-        val addUser: Call<PaymentModel> = apiServices.paymentSettings()
-        addUser.enqueue(object : Callback<PaymentModel> {
+        val call: Call<PaymentModel> = apiServices.paymentSettings()
+        call.enqueue(object : Callback<PaymentModel> {
 
             override fun onFailure(call: Call<PaymentModel>, t: Throwable) {
                 Toast.makeText(context, t.message.toString(), Toast.LENGTH_SHORT).show()
@@ -189,8 +189,8 @@ class TransactionDetailViewModel : Observable() {
     )
     {
         val apiServices: ApiInterface = RetrofitService.create(context, isHeader, token)
-        val addUser: Call<GetUsername> = apiServices.fetchName(map)
-        addUser.enqueue(object : Callback<GetUsername> {
+        val call: Call<GetUsername> = apiServices.fetchName(map)
+        call.enqueue(object : Callback<GetUsername> {
 
             override fun onFailure(call: Call<GetUsername>, t: Throwable) {
                 Toast.makeText(context, t.message.toString(), Toast.LENGTH_SHORT).show()
@@ -240,8 +240,8 @@ class TransactionDetailViewModel : Observable() {
         // Cleared in both callbacks, so a failed request does not leave the progress view showing.
         rl_progress.visibility = View.VISIBLE
         val apiServices: ApiInterface = RetrofitService.create(context,isHeader, token)
-        val addUser: Call<PaytmDataModel> = apiServices.paytmToken(map)
-        addUser.enqueue(object : Callback<PaytmDataModel> {
+        val call: Call<PaytmDataModel> = apiServices.paytmToken(map)
+        call.enqueue(object : Callback<PaytmDataModel> {
 
             override fun onFailure(call: Call<PaytmDataModel>, t: Throwable) {
                 Toast.makeText(context, t.message.toString(), Toast.LENGTH_SHORT).show()
