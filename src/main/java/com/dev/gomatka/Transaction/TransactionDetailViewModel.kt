@@ -403,7 +403,7 @@ class TransactionDetailViewModel : Observable() {
         preferenceManager: SharedPreferenceManager,
         context: Context, map: java.util.HashMap<String, String>, isheader: Boolean,
         token: String, progress: View,
-        rl_send_dialog_popup: View, textView: TextView, cardView: CardView, requeststr: String
+        dialog: View, textView: TextView, cardView: CardView, requeststr: String
     ) {
         progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
@@ -428,12 +428,12 @@ class TransactionDetailViewModel : Observable() {
                                 setRequestCode(requeststr)
                                 addMoneyModel = (response.body())
                                 // A success popup passes false as the last argument.
-                                BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), rl_send_dialog_popup,"Add money",false)
+                                BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), dialog,"Add money",false)
 
                             } else {
                                 // A failure popup passes true. The model and request code stay
                                 // unchanged, yet observers are still notified below.
-                                BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), rl_send_dialog_popup,"Add money failed",true)
+                                BaseActivity.showCustomMessagePopup(context, response.body()?.message.toString(), dialog,"Add money failed",true)
                             }
                         }
                         setChanged()
@@ -446,7 +446,7 @@ class TransactionDetailViewModel : Observable() {
 
                     } else if (response.code() == keys.SERVER_ERROR) {
                         val message = context.getString(R.string.server_error)
-                        BaseActivity.showMessagePopup(context, message,rl_send_dialog_popup,true)
+                        BaseActivity.showMessagePopup(context, message,dialog,true)
                 } else {
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
