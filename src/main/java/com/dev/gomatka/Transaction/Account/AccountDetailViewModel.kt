@@ -55,8 +55,8 @@ class AccountDetailViewModel : Observable() {
             rl_progress.visibility = View.VISIBLE
         }
         val apiServices = RetrofitService.create(context, isHeader, token)
-        val response: Call<AccountDetailModel> = apiServices.accountDetail()
-        response.enqueue(object : Callback<AccountDetailModel> {
+        val call: Call<AccountDetailModel> = apiServices.accountDetail()
+        call.enqueue(object : Callback<AccountDetailModel> {
             override fun onResponse(call: Call<AccountDetailModel>, response: Response<AccountDetailModel>) {
                 rl_progress.visibility = View.GONE
                 if (swipeRefresh == true) {
