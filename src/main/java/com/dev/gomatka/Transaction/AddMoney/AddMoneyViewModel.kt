@@ -57,23 +57,23 @@ class AddMoneyViewModel : ViewModel() {
         val imageFile = File(imgPath)
         // Wrapping the file in ProgressRequestBody lets progressListener receive upload
         // percentages while the part is written.
-        val rBody = ProgressRequestBody(imageFile, "*/*".toMediaTypeOrNull(), progressListener)
+        val fileBody = ProgressRequestBody(imageFile, "*/*".toMediaTypeOrNull(), progressListener)
         // The server reads the file from the form field transpic, and imageFile.name is sent as
         // the filename.
-        val part = MultipartBody.Part.createFormData("transpic", imageFile.name, rBody)
+        val part = MultipartBody.Part.createFormData("transpic", imageFile.name, fileBody)
 
-        val ai: ApiInterface = RetrofitService.Factory.create(context, true, token)
+        val apiServices: ApiInterface = RetrofitService.Factory.create(context, true, token)
 
         // Each value travels as its own text/plain part, so it goes out as raw text rather than
         // through a converter.
-        val requestBody: RequestBody = amount.toRequestBody("text/plain".toMediaType())
-        val requestBody2: RequestBody = transId.toRequestBody("text/plain".toMediaType())
-        val requestBody3: RequestBody = methodId.toRequestBody("text/plain".toMediaType())
+        val amountBody: RequestBody = amount.toRequestBody("text/plain".toMediaType())
+        val transIdBody: RequestBody = transId.toRequestBody("text/plain".toMediaType())
+        val methodIdBody: RequestBody = methodId.toRequestBody("text/plain".toMediaType())
 
         // enqueue returns at once, so this function finishes before the upload does and the result
         // arrives later through addOfflineModel.
-        val ab: Call<AddOfflineModel> = ai.profileShowApi(requestBody, requestBody2, requestBody3, change, part)
-        ab.enqueue(object : Callback<AddOfflineModel> {
+        val call: Call<AddOfflineModel> = apiServices.profileShowApi(amountBody, transIdBody, methodIdBody, change, part)
+        call.enqueue(object : Callback<AddOfflineModel> {
             // On a network failure nothing is set, so observers get no update; the error is shown
             // as a toast.
             override fun onFailure(call: Call<AddOfflineModel>, t: Throwable) {
@@ -101,10 +101,10 @@ class AddMoneyViewModel : ViewModel() {
     ) {
 
         // The token is read from preferences each time this is called.
-        val response: Call<CommonModel> =
+        val call: Call<CommonModel> =
             RetrofitService.Factory.create(context, true, pref.getString(Constants.TOKEN).toString())
                 .cancelAddMoney(map)
-        response.enqueue(object : Callback<CommonModel> {
+        call.enqueue(object : Callback<CommonModel> {
             override fun onFailure(call: Call<CommonModel>, t: Throwable) {
                 GeneralFunctions.showToast(context, t.message)
             }
@@ -138,8 +138,8 @@ class AddMoneyViewModel : ViewModel() {
         // succeeds or fails.
         progress.visibility = View.VISIBLE
         val apiservices: ApiInterface = RetrofitService.Factory.create(context, true, token)
-        val response: Call<LoginModel> = apiservices.updateProfileImage(name, email, image)
-        response.enqueue(object : Callback<LoginModel> {
+        val call: Call<LoginModel> = apiservices.updateProfileImage(name, email, image)
+        call.enqueue(object : Callback<LoginModel> {
             override fun onFailure(call: Call<LoginModel>, t: Throwable) {
                 progress.visibility = View.GONE
                 GeneralFunctions.showToast(context, t.message)
