@@ -207,7 +207,7 @@ interface ApiInterface {
     /** Uploads the payment screenshot (part transpic) of an offline deposit. */
     @Multipart
     @POST(URLHelper.upload_tran_image)
-    fun profileShowApi(
+    fun uploadTransactionImage(
         @Part("amount") amount: RequestBody,
         @Part("trans_id") transId: RequestBody,
         @Part("method_id") methodId: RequestBody,

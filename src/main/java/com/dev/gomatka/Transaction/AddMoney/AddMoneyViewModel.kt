@@ -72,7 +72,7 @@ class AddMoneyViewModel : ViewModel() {
 
         // enqueue returns at once, so this function finishes before the upload does and the result
         // arrives later through addOfflineModel.
-        val call: Call<AddOfflineModel> = apiServices.profileShowApi(amountBody, transIdBody, methodIdBody, change, part)
+        val call: Call<AddOfflineModel> = apiServices.uploadTransactionImage(amountBody, transIdBody, methodIdBody, change, part)
         call.enqueue(object : Callback<AddOfflineModel> {
             // On a network failure nothing is set, so observers get no update; the error is shown
             // as a toast.
