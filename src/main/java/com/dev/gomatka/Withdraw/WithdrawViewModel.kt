@@ -51,11 +51,11 @@ class WithdrawViewModel : ViewModel() {
         // The !! throws a NullPointerException if the factory returns null, before any request is
         // sent.
         var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
-        var response = apiservices.addBank(map)
+        var call = apiservices.addBank(map)
 
         // enqueue runs the request in the background. On Android, Retrofit delivers callbacks on
         // the main thread, so value can be set directly.
-        response.enqueue(object : Callback<BankDetailModel> {
+        call.enqueue(object : Callback<BankDetailModel> {
             override fun onResponse(call: Call<BankDetailModel>, response: Response<BankDetailModel>) {
 
                 // Only a 200 with a non-null body updates the LiveData. A 200 with an empty body
@@ -100,9 +100,9 @@ class WithdrawViewModel : ViewModel() {
         token: String
     ) {
         var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
-        var response = apiservices.addphonepe(map)
+        var call = apiservices.addphonepe(map)
 
-        response.enqueue(object : Callback<PhonePeModel> {
+        call.enqueue(object : Callback<PhonePeModel> {
             override fun onResponse(call: Call<PhonePeModel>, response: Response<PhonePeModel>) {
 
                 if (response.code() == 200 && response.isSuccessful && response.body() != null) {
@@ -141,8 +141,8 @@ class WithdrawViewModel : ViewModel() {
         token: String
     ) {
         var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
-        var response = apiservices.Googlepay(map)
-        response.enqueue(object : Callback<GooglePAyModel> {
+        var call = apiservices.Googlepay(map)
+        call.enqueue(object : Callback<GooglePAyModel> {
             override fun onResponse(call: Call<GooglePAyModel>, response: Response<GooglePAyModel>) {
 
                 if (response.code() == 200 && response.isSuccessful && response.body() != null) {
@@ -182,8 +182,8 @@ class WithdrawViewModel : ViewModel() {
         token: String
     ) {
         var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
-        var response = apiservices.paytm(map)
-        response.enqueue(object : Callback<PaytmModel> {
+        var call = apiservices.paytm(map)
+        call.enqueue(object : Callback<PaytmModel> {
             override fun onResponse(call: Call<PaytmModel>, response: Response<PaytmModel>) {
 
                 if (response.code() == 200 && response.isSuccessful && response.body() != null) {
@@ -218,8 +218,8 @@ class WithdrawViewModel : ViewModel() {
      * in map. Status handling matches the methods above; the reply goes to withdrawMoneyModel.
      */
     fun withdrawMoney(pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>, isheader: Boolean, token: String) {
-        var response = RetrofitService.Factory_2.create(context, isheader, token)!!.Withdraw(map)
-        response.enqueue(object : Callback<WithdrawMoneyModel> {
+        var call = RetrofitService.Factory_2.create(context, isheader, token)!!.Withdraw(map)
+        call.enqueue(object : Callback<WithdrawMoneyModel> {
             override fun onResponse(call: Call<WithdrawMoneyModel>, response: Response<WithdrawMoneyModel>) {
                 if (response.code() == 200 && response.isSuccessful && response.body() != null) {
                     withdrawMoneyModel.value = response.body()
@@ -244,8 +244,8 @@ class WithdrawViewModel : ViewModel() {
      */
     fun currentBalance(pref: SharedPreferenceManager, context: Context,isheader: Boolean,token: String) {
         var apiservices = RetrofitService.Factory_2.create(context,isheader,token)!!
-        var response = apiservices.currentBalance()
-        response.enqueue(object : Callback<CurrentBalanceModel> {
+        var call = apiservices.currentBalance()
+        call.enqueue(object : Callback<CurrentBalanceModel> {
             override fun onResponse(call: Call<CurrentBalanceModel>, response: Response<CurrentBalanceModel>) {
 
                 if (response.code() == 200 && response.isSuccessful && response.body() != null) {
