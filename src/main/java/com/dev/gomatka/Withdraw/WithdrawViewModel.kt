@@ -73,8 +73,7 @@ class WithdrawViewModel : ViewModel() {
 
                 } else {
                     // Any status not matched above, including a bodiless 200, opens MainScreen.
-                    var i = Intent(context, MainScreen::class.java)
-                    context.startActivity(i)
+                    context.startActivity(Intent(context, MainScreen::class.java))
 
                 }
 
@@ -115,8 +114,7 @@ class WithdrawViewModel : ViewModel() {
                     GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
-                    var i = Intent(context, MainScreen::class.java)
-                    context.startActivity(i)
+                    context.startActivity(Intent(context, MainScreen::class.java))
 
                 }
 
@@ -155,8 +153,7 @@ class WithdrawViewModel : ViewModel() {
                     GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
-                    var i = Intent(context, MainScreen::class.java)
-                    context.startActivity(i)
+                    context.startActivity(Intent(context, MainScreen::class.java))
 
                 }
 
@@ -196,8 +193,7 @@ class WithdrawViewModel : ViewModel() {
                     GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
-                    var i = Intent(context, MainScreen::class.java)
-                    context.startActivity(i)
+                    context.startActivity(Intent(context, MainScreen::class.java))
 
                 }
 
@@ -258,8 +254,7 @@ class WithdrawViewModel : ViewModel() {
                     GeneralFunctions.showToast(context, context.getString(R.string.server_error))
 
                 } else {
-                    var i = Intent(context, MainScreen::class.java)
-                    context.startActivity(i)
+                    context.startActivity(Intent(context, MainScreen::class.java))
 
                 }
 
