@@ -66,8 +66,7 @@ class AllTabFragment : BaseFragment(), Observer {
     ): View? {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container.
-        val root = inflater.inflate(R.layout.fragment_all_tab, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_all_tab, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
