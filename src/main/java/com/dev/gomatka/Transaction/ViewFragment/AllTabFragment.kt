@@ -104,6 +104,6 @@ class AllTabFragment : BaseFragment(), Observer {
         // requireView throws if the view is already destroyed. Each refresh builds a new adapter
         // over the same data list.
         requireView().findViewById<RecyclerView>(R.id.rv_transaction_detail).adapter =
-            TransactionAdapter(requireContext(), data as List<HistoryList>)
+            TransactionAdapter(requireContext(), data)
     }
 }
