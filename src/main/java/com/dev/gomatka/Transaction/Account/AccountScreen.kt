@@ -71,8 +71,8 @@ class AccountScreen : BaseActivity(), View.OnClickListener, Observer {
     }
 
     override fun onClick(v: View?) {
-        v?.id.let { view ->
-            when (view) {
+        v?.id.let { id ->
+            when (id) {
                 gomatka.two.gowebs.`in`.R.id.iv_back -> finish()
             }
         }
