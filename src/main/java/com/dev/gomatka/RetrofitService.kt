@@ -18,7 +18,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 interface RetrofitService {
     companion object Factory {
-        val Factory_2: Factory get() = this
         var retrofitCall: RetrofitService? = null
         fun getInstance(): RetrofitService {
             // Built on the first call and reused afterwards; this instance has no custom OkHttp

@@ -28,7 +28,7 @@ class ChartDataModel : Observable() {
         token: String,
         requestString: String
     ) {
-        val apiServices = RetrofitService.Factory_2.create(context, isHeader, token)
+        val apiServices = RetrofitService.Factory.create(context, isHeader, token)
 
         val response = apiServices.fetchChartData(map)
         response.enqueue(object : Callback<ChartContentModel> {

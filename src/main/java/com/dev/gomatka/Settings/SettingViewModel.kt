@@ -56,7 +56,7 @@ class SettingViewModel : Observable() {
         progress.visibility = View.VISIBLE
 
         // A new service is built for each call from the given header flag and token.
-        val apiservices = RetrofitService.Factory_2.create(context, isheader, token)
+        val apiservices = RetrofitService.Factory.create(context, isheader, token)
         val logindata: Call<LoginModel> = apiservices.updateProfile(map)
         logindata.enqueue(object : Callback<LoginModel?> {
             override fun onResponse(
@@ -132,7 +132,7 @@ class SettingViewModel : Observable() {
     ) {
         progress.visibility = View.VISIBLE
 
-        val apiservices = RetrofitService.Factory_2.create(context, isheader, token)
+        val apiservices = RetrofitService.Factory.create(context, isheader, token)
         val logindata: Call<LoginModel> = apiservices.updateProfileImage(name,email, image)
         logindata.enqueue(object : Callback<LoginModel?> {
             override fun onResponse(
@@ -199,7 +199,7 @@ class SettingViewModel : Observable() {
     ) {
         progress.visibility = View.VISIBLE
 
-        val apiservices = RetrofitService.Factory_2.create(context, isheader, token)
+        val apiservices = RetrofitService.Factory.create(context, isheader, token)
         val logindata: Call<LoginModel> = apiservices.changePassword(map)
         logindata.enqueue(object : Callback<LoginModel?> {
             override fun onResponse(

@@ -50,7 +50,7 @@ class WithdrawViewModel : ViewModel() {
     ) {
         // The !! throws a NullPointerException if the factory returns null, before any request is
         // sent.
-        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var apiservices = RetrofitService.Factory.create(context, isheader, token)!!
         var call = apiservices.addBank(map)
 
         // enqueue runs the request in the background. On Android, Retrofit delivers callbacks on
@@ -98,7 +98,7 @@ class WithdrawViewModel : ViewModel() {
         isheader: Boolean,
         token: String
     ) {
-        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var apiservices = RetrofitService.Factory.create(context, isheader, token)!!
         var call = apiservices.addphonepe(map)
 
         call.enqueue(object : Callback<PhonePeModel> {
@@ -138,7 +138,7 @@ class WithdrawViewModel : ViewModel() {
         isheader: Boolean,
         token: String
     ) {
-        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var apiservices = RetrofitService.Factory.create(context, isheader, token)!!
         var call = apiservices.Googlepay(map)
         call.enqueue(object : Callback<GooglePAyModel> {
             override fun onResponse(call: Call<GooglePAyModel>, response: Response<GooglePAyModel>) {
@@ -178,7 +178,7 @@ class WithdrawViewModel : ViewModel() {
         isheader: Boolean,
         token: String
     ) {
-        var apiservices = RetrofitService.Factory_2.create(context, isheader, token)!!
+        var apiservices = RetrofitService.Factory.create(context, isheader, token)!!
         var call = apiservices.paytm(map)
         call.enqueue(object : Callback<PaytmModel> {
             override fun onResponse(call: Call<PaytmModel>, response: Response<PaytmModel>) {
@@ -214,7 +214,7 @@ class WithdrawViewModel : ViewModel() {
      * in map. Status handling matches the methods above; the reply goes to withdrawMoneyModel.
      */
     fun withdrawMoney(pref: SharedPreferenceManager, context: Context, map: HashMap<String, String>, isheader: Boolean, token: String) {
-        var call = RetrofitService.Factory_2.create(context, isheader, token)!!.Withdraw(map)
+        var call = RetrofitService.Factory.create(context, isheader, token)!!.Withdraw(map)
         call.enqueue(object : Callback<WithdrawMoneyModel> {
             override fun onResponse(call: Call<WithdrawMoneyModel>, response: Response<WithdrawMoneyModel>) {
                 if (response.code() == 200 && response.isSuccessful && response.body() != null) {
@@ -239,7 +239,7 @@ class WithdrawViewModel : ViewModel() {
      * currentBalanceModel.
      */
     fun currentBalance(pref: SharedPreferenceManager, context: Context,isheader: Boolean,token: String) {
-        var apiservices = RetrofitService.Factory_2.create(context,isheader,token)!!
+        var apiservices = RetrofitService.Factory.create(context,isheader,token)!!
         var call = apiservices.currentBalance()
         call.enqueue(object : Callback<CurrentBalanceModel> {
             override fun onResponse(call: Call<CurrentBalanceModel>, response: Response<CurrentBalanceModel>) {

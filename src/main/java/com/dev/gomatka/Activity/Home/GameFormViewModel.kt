@@ -46,7 +46,7 @@ class GameFormViewModel : Observable() {
         requestCode: String
         ) {
             rlProgress.visibility = View.VISIBLE
-            val apiServices = RetrofitService.Factory_2.create(
+            val apiServices = RetrofitService.Factory.create(
                 context,
                 isheader,
                 token
@@ -121,7 +121,7 @@ class GameFormViewModel : Observable() {
         token: String,
         requestCode: String
     ) {
-        val apiServices = RetrofitService.Factory_2.create(
+        val apiServices = RetrofitService.Factory.create(
             context,
             isheader,
             token
@@ -188,7 +188,7 @@ class GameFormViewModel : Observable() {
                  cardView: View?,
                  requestCode: String) {
         rl_progress.visibility = View.VISIBLE
-        val apiServices = RetrofitService.Factory_2.create(
+        val apiServices = RetrofitService.Factory.create(
             context,
             isHeader,
             token

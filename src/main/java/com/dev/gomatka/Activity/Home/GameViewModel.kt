@@ -43,7 +43,7 @@ open class GameViewModel : Observable() {
         }
         else {
             progress.visibility = View.VISIBLE
-            val apiservices = RetrofitService.Factory_2.create(context, isheader, token)
+            val apiservices = RetrofitService.Factory.create(context, isheader, token)
             val call: Call<GameModel> = apiservices.getGame()
             call.enqueue(object : Callback<GameModel?> {
                 override fun onResponse(call: Call<GameModel?>, response: Response<GameModel?>) {
@@ -79,7 +79,7 @@ open class GameViewModel : Observable() {
             return
         }
         // Only a swipe refresh sends this request; any other call sent the one above.
-        val apiservices = RetrofitService.Factory_2.create(context, isheader, token)
+        val apiservices = RetrofitService.Factory.create(context, isheader, token)
         val call: Call<GameModel> = apiservices.getGame()
         call.enqueue(object : Callback<GameModel> {
             override fun onResponse(call: Call<GameModel>, response: Response<GameModel>) {
@@ -120,7 +120,7 @@ open class GameViewModel : Observable() {
                 isheader: Boolean,
                 token: String,
                 requestCode: String){
-        val apiServices = RetrofitService.Factory_2.create(
+        val apiServices = RetrofitService.Factory.create(
             context,
             isheader,
             token
