@@ -32,7 +32,7 @@ interface RetrofitService {
         }
 
         fun create(
-            context: Context, baseUrlCheck: Boolean,
+            context: Context, isheader: Boolean,
             token: String
         ): ApiInterface {
             val httpLoggingInterceptor =
@@ -49,9 +49,9 @@ interface RetrofitService {
             httpClient.writeTimeout(30, TimeUnit.SECONDS)
             httpClient.readTimeout(30, TimeUnit.SECONDS)
             httpClient.addInterceptor(httpLoggingInterceptor)
-            // Both branches add the same token and Accept headers, so baseUrlCheck leaves the request
+            // Both branches add the same token and Accept headers, so isheader leaves the request
             // unchanged.
-            if (baseUrlCheck) {
+            if (isheader) {
                 httpClient.addInterceptor { chain ->
                     val original = chain.request()
                     var request: Request = original

@@ -19,7 +19,7 @@ class LoginViewModel : Observable(){
     fun loginRequest(context: Context, maps: HashMap<String, String>,rlProgress: View) {
         rlProgress.visibility =View.VISIBLE
         val apiService: ApiInterface =
-            RetrofitService.create(context, baseUrlCheck = false, token = "")
+            RetrofitService.create(context, isheader = false, token = "")
 
         val response: Call<LoginModel> = apiService.login(maps)
 

@@ -39,7 +39,7 @@ class RegisterViewModel : Observable() {
         // The progress view is shown before the call; each callback path hides it again.
         rlProgress.visibility = View.VISIBLE
         val apiService: ApiInterface =
-            RetrofitService.create(context, baseUrlCheck = false, token = "")
+            RetrofitService.create(context, isheader = false, token = "")
 
         val response: Call<LoginModel> = apiService.register(map)
 
@@ -93,7 +93,7 @@ class RegisterViewModel : Observable() {
     fun CheckUser(context: Context, map: HashMap<String, String>, rlProgress: View,requestCode: String, view: View) {
         rlProgress.visibility = View.VISIBLE
         val apiService: ApiInterface =
-            RetrofitService.create(context, baseUrlCheck = false, token = "")
+            RetrofitService.create(context, isheader = false, token = "")
 
         val response: Call<CheckUserModel> = apiService.checkUser(map)
 
@@ -155,11 +155,11 @@ class RegisterViewModel : Observable() {
     /*check whatsapp and sms verification*/
     fun checkSmsSettings(context: Context, map: HashMap<String, String>, rlProgress: View,requestCode:String) {
         rlProgress.visibility = View.VISIBLE
-        // Unlike the other requests, this client is built with baseUrlCheck = true and a non-empty
+        // Unlike the other requests, this client is built with isheader = true and a non-empty
         // token.
         val apiService: ApiInterface =
             RetrofitService.create(
-                context, baseUrlCheck = true,
+                context, isheader = true,
                 token = "YOUR_API_TOKEN"
             )
 
