@@ -53,8 +53,7 @@ interface RetrofitService {
             // unchanged.
             if (isheader) {
                 httpClient.addInterceptor { chain ->
-                    val original = chain.request()
-                    var request: Request = original
+                    var request: Request = chain.request()
                     // If building the new request throws, the original request is sent without the
                     // added headers.
                     try {
@@ -71,8 +70,7 @@ interface RetrofitService {
                 }
             } else {
                 httpClient.addInterceptor { chain ->
-                    val original = chain.request()
-                    var request: Request = original
+                    var request: Request = chain.request()
                     try {
                         request = chain.request().newBuilder()
                             .header("token", token)
@@ -111,8 +109,7 @@ interface RetrofitService {
             httpClient.readTimeout(30, TimeUnit.SECONDS)
             httpClient.addInterceptor(httpLoggingInterceptor)
             httpClient.addInterceptor { chain ->
-                val original = chain.request()
-                var request: Request = original
+                var request: Request = chain.request()
                 try {
                     request = chain.request().newBuilder()
                         .header("Accept", "application/json")
