@@ -391,7 +391,7 @@ public class WalletTest extends AppTest {
         methods.add(new WithdrawList("Bank account", ""));
         methods.addAll(vm.transactionDetailModel.getData().getWithdraw_payment_method());
         vm.transactionDetailModel.getData().setWithdraw_payment_method(methods);
-        vm.requestCode = keys.Req_transactionDetail;
+        vm.requestCode = keys.INSTANCE.getReq_transactionDetail();
         w.update(vm, null);
         assertEquals(2, sp.getAdapter().getCount());
         sp.getOnItemClickListener().onItemClick(null, null, 1, 1);

@@ -274,7 +274,7 @@ open class BaseActivity : AppCompatActivity() {
         mcontext=this
         gson = Gson()
 
-        main = intent.getStringExtra(keys.mainScreen)
+        main = intent.getStringExtra(keys.MainScreen)
         // checkstatus becomes true only when the stored user JSON is non-null and non-empty. The
         // token is read only in that case, so it stays null otherwise.
         if (pref.getString(Constants.USER_DATA) != null && pref.getString(Constants.USER_DATA)!!.isNotEmpty()) {

@@ -138,7 +138,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.getUserName(
                 this@TransactionDetails, map, true,
-                token!!, keys.Get_Uname
+                token!!, keys.get_Uname
             )
         }
     }
@@ -148,7 +148,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.getPaymentModes(
                 this@TransactionDetails, true, token!!,
-                keys.Get_payment_mode, rb_Online, rg_method
+                keys.get_payment_mode, rb_Online, rg_method
             )
         }
     }
@@ -157,7 +157,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.transactionDetail(
                 pref, this, true,
-                token!!, keys.Req_transactionDetail, shimmer_view_container, tv_popup_message,
+                token!!, keys.req_transactionDetail, shimmer_view_container, tv_popup_message,
                 cv_card_popup
             )
             // Refreshing is cleared as soon as the request is issued, not when its response
@@ -172,7 +172,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         if (this.networkcheck.isNetworkAvailable) {
             this.transactionDetailViewModel!!.withdrawMoney(
                 pref, this@TransactionDetails, map, true,
-                token!!, rl_progress, rl_dialog_popup, keys.Withdraw_money
+                token!!, rl_progress, rl_dialog_popup, keys.withdraw_money
             )
         } else {
             showNoInternet(no_internet_dialog_transaction_details)
@@ -240,7 +240,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 if (networkcheck.isNetworkAvailable) {
                     transactionDetailViewModel!!.sendMoney(
                         pref, this@TransactionDetails, hMap, true,
-                        token!!, rl_progress_send, rl_send_dialog_popup, keys.Req_send_money
+                        token!!, rl_progress_send, rl_send_dialog_popup, keys.req_send_money
                     )
                 } else {
                     showNoInternet(no_internet_dialog_transaction_details)
@@ -468,7 +468,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                         transactionDetailViewModel!!.addMoney(
                             pref, this@TransactionDetails, hMap, true,
                             token!!, rl_add_progress, rl_dialog_popup, tv_popup_message,
-                            cv_card_popup, keys.Req_add_bank
+                            cv_card_popup, keys.req_add_bank
                         )
                     }
                 }
@@ -499,9 +499,9 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                     hMap.put(Constants.PARAM_PAYTM_AMOUNT, money)
                     this.transactionDetailViewModel!!.apiCallToGetPaytmToken(
                         this@TransactionDetails, hMap, true,
-                        this.token!!, rl_add_progress, keys.Req_get_paytm_token
+                        this.token!!, rl_add_progress, keys.req_get_paytm_token
                     )
-                    Log.d("TransactionDetails", "paywithpaytm: "+keys.Req_get_paytm_token)
+                    Log.d("TransactionDetails", "paywithpaytm: "+keys.req_get_paytm_token)
 
                     break
                 } else if (paymentMode == "gpay") {
@@ -603,7 +603,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
         Log.d("Update Method", "paywithpaytm " + transactionDetailViewModel!!.requestCode)
         // update() is the single callback for every view-model request. requestCode tells which
         // call just finished, and each branch reads only the model field that call fills.
-        if (this.transactionDetailViewModel!!.requestCode == keys.Get_Uname) {
+        if (this.transactionDetailViewModel!!.requestCode == keys.get_Uname) {
             et_name.setVisibility(View.VISIBLE)
             if (transactionDetailViewModel!!.getUsername!!.data.user_name == null) {
                 et_name.setText("User not found")
@@ -612,7 +612,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 et_name.setText(transactionDetailViewModel!!.getUsername!!.data.user_name)
                 et_name.setTextColor(Color.parseColor("#000000"));
             }
-        } else if (this.transactionDetailViewModel!!.requestCode == keys.Get_payment_mode) {
+        } else if (this.transactionDetailViewModel!!.requestCode == keys.get_payment_mode) {
             if (this.transactionDetailViewModel!!.paymentModel != null) {
                 // Both limits are filled only by this response. Until it arrives they stay "0", so
                 // the withdraw and deposit checks set no minimum of their own.
@@ -626,11 +626,11 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                     this.modes.addAll(transactionDetailViewModel!!.paymentModel!!.data)
                 }
             }
-        } else if (this.transactionDetailViewModel!!.requestCode == keys.Req_get_paytm_token) {
+        } else if (this.transactionDetailViewModel!!.requestCode == keys.req_get_paytm_token) {
             if (this.transactionDetailViewModel!!.paymentDataModel != null) {
                 paymentNow(this.transactionDetailViewModel!!.paymentDataModel!!)
             }
-        } else if (this.transactionDetailViewModel!!.requestCode == keys.Req_transactionDetail) {
+        } else if (this.transactionDetailViewModel!!.requestCode == keys.req_transactionDetail) {
             if (this.transactionDetailViewModel!!.transactionDetailModel != null) {
                 // History is replaced only when the server returns rows. An empty history leaves
                 // the previously shown rows in place.
@@ -650,14 +650,14 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 // The balance is shown exactly as the server string, with no formatting.
                 setData(transactionDetailViewModel!!.transactionDetailModel!!.data.total_balance)
             }
-        } else if (this.transactionDetailViewModel!!.requestCode == keys.Req_add_bank) {
+        } else if (this.transactionDetailViewModel!!.requestCode == keys.req_add_bank) {
             // After a deposit response the sheet closes and the full transaction call runs again,
             // so balance and history reload.
             clearData()
             rl_add_money.visibility = View.GONE
             transactionApiCall()
             GeneralFunctions.hideKeyboard(swipeView, this@TransactionDetails)
-        } else if (this.transactionDetailViewModel!!.requestCode == keys.Req_send_money) {
+        } else if (this.transactionDetailViewModel!!.requestCode == keys.req_send_money) {
             if (this.transactionDetailViewModel!!.sendMoneyModel != null) {
                 clearData()
                 showCustomMessagePopup(this@TransactionDetails, this.transactionDetailViewModel!!.sendMoneyModel!!.message, rl_dialog_popup, "Money Sent",
@@ -678,7 +678,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 GeneralFunctions.hideKeyboard(swipeView, this@TransactionDetails)
                 rl_send_money.visibility = View.GONE
             }
-        } else if (this.transactionDetailViewModel!!.requestCode == keys.Withdraw_money) {
+        } else if (this.transactionDetailViewModel!!.requestCode == keys.withdraw_money) {
             // The withdraw field is cleared only when a withdraw model came back. The keyboard is
             // hidden either way.
             if (this.transactionDetailViewModel!!.withdrawMoneyModel != null) {

@@ -16,29 +16,22 @@ object keys
 
     val req_accountDetail = "accountDetail"
     val req_transactionDetail = "transactionDetail"
-    @JvmField val Req_transactionDetail = req_transactionDetail
     val req_sms_settings = "sms"
     val req_check_user = "check_user"
     val req_new_user = "new_user"
     val get_payment_mode = "paymentModes"
-    @JvmField val Get_payment_mode = get_payment_mode
     val req_get_paytm_token = "paytmtoken"
-    @JvmField val Req_get_paytm_token = req_get_paytm_token
     val get_Uname = "getUsername"
-    @JvmField val Get_Uname = get_Uname
     val get_chartData = "getChartData"
     val MainScreen = "MainScreen"
-    @JvmField val mainScreen = MainScreen
     val update_profile = "updateProfile"
     val change_password = "changePassword"
     val PARAM_TOTAL_BID = "total_bid"
     val req_add_bank="add_bank"
-    @JvmField val Req_add_bank = req_add_bank
     val req_phonepe="phone_pe"
     val req_googlePay="google_pay"
     val req_paytm="paytm"
     val req_send_money="sendMoney"
-    @JvmField val Req_send_money = req_send_money
     val req_contact_us="contactUs"
     val req_game_rate="gameRate"
 
@@ -68,7 +61,6 @@ val starline_game = "starlineGame"
     val otp_verification = "otpVerification"
     val resend_otp = "resendOtp"
     val withdraw_money = "withdrawMoney"
-    @JvmField val Withdraw_money = withdraw_money
     val how_to_play = "howToPlay"
 
     // for bidding
