@@ -186,12 +186,12 @@ object GeneralFunctions {
     }
 
     fun getTimeFromLong(simpleDateFormat: SimpleDateFormat, time: Long?): String {
-        val calendar = Date()
+        val date = Date()
         // A null time throws here rather than producing any text.
-        calendar.time = time!!
+        date.time = time!!
         // The caller's formatter has its time zone replaced and keeps it after this returns.
         simpleDateFormat.timeZone = TimeZone.getDefault()
-        return simpleDateFormat.format(calendar)
+        return simpleDateFormat.format(date)
     }
 
     fun editTextValidation(editText: View, error: String?): Boolean {
