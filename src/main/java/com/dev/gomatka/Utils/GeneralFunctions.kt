@@ -480,8 +480,7 @@ object GeneralFunctions {
             val cal = Calendar.getInstance()
             cal.timeInMillis = 1000 * timestamp
             val sdf = SimpleDateFormat("HH:mm a")
-            val currenTimeZone = cal.time
-            sdf.format(currenTimeZone)
+            sdf.format(cal.time)
         } catch (e: Exception) {
             ""
         }
