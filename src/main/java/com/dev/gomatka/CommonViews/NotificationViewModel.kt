@@ -29,8 +29,8 @@ class NotificationViewModel : Observable() {
         requestcode : String
     )
     {
-        val apiSevices = RetrofitService.create(context, isHeader, token)
-        val response = apiSevices.notiUpdate(map)
+        val apiServices = RetrofitService.create(context, isHeader, token)
+        val response = apiServices.notiUpdate(map)
 
         response.enqueue(object : Callback<NotificationModel> {
             override fun onResponse(

@@ -27,8 +27,8 @@ class OnlineOfflineViewModel : Observable() {
         token: String,
         requestcode: String
     ) {
-        val apiSevices = RetrofitService.create(context, isHeader, token)
-        val response = apiSevices.onOff(map)
+        val apiServices = RetrofitService.create(context, isHeader, token)
+        val response = apiServices.onOff(map)
 
         response.enqueue(object : Callback<OnlineOfflineModel> {
             override fun onResponse(
