@@ -30,8 +30,8 @@ class ChartDataModel : Observable() {
     ) {
         val apiServices = RetrofitService.Factory.create(context, isHeader, token)
 
-        val response = apiServices.fetchChartData(map)
-        response.enqueue(object : Callback<ChartContentModel> {
+        val call = apiServices.fetchChartData(map)
+        call.enqueue(object : Callback<ChartContentModel> {
             override fun onResponse(
                 call: Call<ChartContentModel>,
                 response: Response<ChartContentModel>

@@ -30,9 +30,9 @@ class NotificationViewModel : Observable() {
     )
     {
         val apiServices = RetrofitService.create(context, isHeader, token)
-        val response = apiServices.notiUpdate(map)
+        val call = apiServices.notiUpdate(map)
 
-        response.enqueue(object : Callback<NotificationModel> {
+        call.enqueue(object : Callback<NotificationModel> {
             override fun onResponse(
                 call: Call<NotificationModel>,
                 response: Response<NotificationModel>

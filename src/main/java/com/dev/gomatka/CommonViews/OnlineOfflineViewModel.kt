@@ -28,9 +28,9 @@ class OnlineOfflineViewModel : Observable() {
         requestcode: String
     ) {
         val apiServices = RetrofitService.create(context, isHeader, token)
-        val response = apiServices.onOff(map)
+        val call = apiServices.onOff(map)
 
-        response.enqueue(object : Callback<OnlineOfflineModel> {
+        call.enqueue(object : Callback<OnlineOfflineModel> {
             override fun onResponse(
                 call: Call<OnlineOfflineModel>,
                 response: Response<OnlineOfflineModel>

@@ -57,8 +57,8 @@ class SettingViewModel : Observable() {
 
         // A new service is built for each call from the given header flag and token.
         val apiservices = RetrofitService.Factory.create(context, isheader, token)
-        val logindata: Call<LoginModel> = apiservices.updateProfile(map)
-        logindata.enqueue(object : Callback<LoginModel?> {
+        val call: Call<LoginModel> = apiservices.updateProfile(map)
+        call.enqueue(object : Callback<LoginModel?> {
             override fun onResponse(
                 call: Call<LoginModel?>,
                 response: Response<LoginModel?>
@@ -133,8 +133,8 @@ class SettingViewModel : Observable() {
         progress.visibility = View.VISIBLE
 
         val apiservices = RetrofitService.Factory.create(context, isheader, token)
-        val logindata: Call<LoginModel> = apiservices.updateProfileImage(name,email, image)
-        logindata.enqueue(object : Callback<LoginModel?> {
+        val call: Call<LoginModel> = apiservices.updateProfileImage(name,email, image)
+        call.enqueue(object : Callback<LoginModel?> {
             override fun onResponse(
                 call: Call<LoginModel?>,
                 response: Response<LoginModel?>
@@ -200,8 +200,8 @@ class SettingViewModel : Observable() {
         progress.visibility = View.VISIBLE
 
         val apiservices = RetrofitService.Factory.create(context, isheader, token)
-        val logindata: Call<LoginModel> = apiservices.changePassword(map)
-        logindata.enqueue(object : Callback<LoginModel?> {
+        val call: Call<LoginModel> = apiservices.changePassword(map)
+        call.enqueue(object : Callback<LoginModel?> {
             override fun onResponse(
                 call: Call<LoginModel?>,
                 response: Response<LoginModel?>
