@@ -51,7 +51,7 @@ class ContactUs : BaseActivity(),View.OnClickListener,Observer {
      */
     fun ContactUsData() {
         if(networkcheck.isNetworkAvailable) {
-            contactUsViewModel!!.contactUs(pref!!, this,true,token!!,findViewById<View>(R.id.rl_progress_contact),findViewById<TextView>(R.id.tv_popup_message),findViewById<CardView>(R.id.cv_card_popup),keys.req_contact_us)
+            contactUsViewModel!!.contactUs(pref, this,true,token!!,findViewById<View>(R.id.rl_progress_contact),findViewById<TextView>(R.id.tv_popup_message),findViewById<CardView>(R.id.cv_card_popup),keys.req_contact_us)
         } else {
             showNoInternet(findViewById<View>(R.id.no_internet_dialog_contact_us))
         }

@@ -98,7 +98,7 @@ class HistoryViewModel : Observable() {
 
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        if (response!!.body() != null) {
+                        if (response.body() != null) {
                             rlProgress.visibility = View.GONE
                             if (response.body()!!.status) {
                                 requestcode = requestCode
@@ -178,7 +178,7 @@ class HistoryViewModel : Observable() {
                 // UNAUTHORIZED logs out, SERVER_ERROR shows the popup, and any other status does
                 // nothing beyond hiding the progress view.
                 if (response.isSuccessful) {
-                    if (response!!.body() != null) {
+                    if (response.body() != null) {
                         rlProgress.visibility = View.GONE
                         if (response.body()!!.status) {
                             requestcode = requestCode
@@ -242,7 +242,7 @@ class HistoryViewModel : Observable() {
 
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        if (response!!.body() != null) {
+                        if (response.body() != null) {
                             rlProgress.visibility = View.GONE
                             if (response.body()!!.status) {
                                 requestcode=requestCode
@@ -312,7 +312,7 @@ class HistoryViewModel : Observable() {
 
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        if (response!!.body() != null) {
+                        if (response.body() != null) {
                             rlProgress.visibility = View.GONE
 
                             if (response.body()!!.status) {
@@ -386,7 +386,7 @@ class HistoryViewModel : Observable() {
                         if (response.body() != null) {
                             rlProgress.visibility = View.GONE
 
-                            if (response!!.body()!!.status) {
+                            if (response.body()!!.status) {
                                 requestcode=requestCode
                                 chartModel = response.body()
 

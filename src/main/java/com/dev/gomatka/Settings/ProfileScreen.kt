@@ -444,11 +444,11 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
                 // The user data and token are both saved only when the response carries a
                 // non-empty token. Otherwise nothing is stored.
                 if (!profileModel.data.token.isNullOrEmpty()) {
-                    pref!!.saveString(
+                    pref.saveString(
                         Constants.USER_DATA,
                         Gson().toJson(profileModel.data)
                     )
-                    pref!!.saveString(
+                    pref.saveString(
                         Constants.TOKEN,
                         profileModel.data.token
                     )
