@@ -396,12 +396,12 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
                  keys.update_profile
              )
          }else{
-             val jsonObject = HashMap<String, String>()
-             jsonObject[Constants.PARAM_NAME] = et_profile_name.text.toString()
-             jsonObject[Constants.PARAM_EMAIL] = et_email_address.text.toString()
+             val map = HashMap<String, String>()
+             map[Constants.PARAM_NAME] = et_profile_name.text.toString()
+             map[Constants.PARAM_EMAIL] = et_email_address.text.toString()
                   // With no new file, the picture field is sent as an empty string.
-                  jsonObject.put(Constants.PARAM_PROFILE_PIC, "")
-             settingViewModel!!.updateProfile(pref, this, jsonObject,true, token!!, rl_progress,
+                  map.put(Constants.PARAM_PROFILE_PIC, "")
+             settingViewModel!!.updateProfile(pref, this, map,true, token!!, rl_progress,
                  rl_dialog_profile, tv_popup_message, cv_card_popup, keys.update_profile)
          }
 
