@@ -263,12 +263,11 @@ class ProfileScreen : BaseActivity(), View.OnClickListener , Observer {
 
             // The authority must match a FileProvider declared for this app, or getUriForFile
             // throws IllegalArgumentException.
-            val fileUri = FileProvider.getUriForFile(
+            cameraImageUri = FileProvider.getUriForFile(
                 this,
                 "gomatka.two.gowebs.in.provider",
                 createImageFile()
             )
-            cameraImageUri = fileUri
 
 
 
