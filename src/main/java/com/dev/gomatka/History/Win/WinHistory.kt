@@ -65,7 +65,7 @@ class WinHistory : BaseActivity(), View.OnClickListener, Observer {
         // Query range used until the user picks dates: three months back to today.
         fromDate = GeneralFunctions.getThreeMonthBackDate()
         toDate = GeneralFunctions.getCurrentDate()
-        setBidMarketSpinner(MainScreen.data)
+        setMarketSpinner(MainScreen.data)
         getWinHistory(map)
     }
 
@@ -189,17 +189,17 @@ class WinHistory : BaseActivity(), View.OnClickListener, Observer {
         }
     }
 
-    private fun setBidMarketSpinner(gamelist: List<GameData>) {
-        val data = arrayListOf<String>()
+    private fun setMarketSpinner(gamelist: List<GameData>) {
+        val marketNames = arrayListOf<String>()
         // Index 0 is the placeholder that maps back to -1.
-        data.add(getString(R.string.select_market))
+        marketNames.add(getString(R.string.select_market))
         if (gamelist.isNotEmpty()) {
             for (i in gamelist.indices) {
-                data.add(gamelist[i].game_name.toString())
+                marketNames.add(gamelist[i].game_name.toString())
             }
         }
 
-        val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, data)
+        val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, marketNames)
 
         sp_market_win.setAdapter(adapter)
         // position 0 is the "select market" placeholder, so game entries are shifted by one
