@@ -49,11 +49,11 @@ public class WithdrawSpinnerAdapter extends ArrayAdapter {
                     R.layout.item_withdraw_method_spinner, parent, false);
         }
 
-        TextView textViewMethod = (TextView)
+        TextView textViewMethod =
                 convertView.findViewById(R.id.paymentMethod);
-        TextView textViewAccount = (TextView)
+        TextView textViewAccount =
                 convertView.findViewById(R.id.paymentMethodAccount);
-        RelativeLayout add = (RelativeLayout)
+        RelativeLayout add =
                 convertView.findViewById(R.id.acc_add);
         textViewMethod.setText(paymentMethods.get(position));
 
