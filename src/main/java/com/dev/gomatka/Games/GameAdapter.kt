@@ -19,9 +19,8 @@ class GameAdapter(var context: Context, var mList: List<GameRates>) :
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_game_rate, parent, false)
-        return ViewHolder(inflater)
+        return ViewHolder(LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_game_rate, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -26,11 +26,10 @@ class GameInnerAdapter(var context: Context, var List: GameRates) :
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.item_game_inner,
             parent, false
-        )
-        return ViewHolder(inflater)
+        ))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

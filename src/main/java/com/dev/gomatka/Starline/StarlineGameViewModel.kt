@@ -58,11 +58,10 @@ class StarlineGameViewModel : Observable() {
                     if (response.isSuccessful) {
 
                         if(response.body() != null){
-                            val responseData=response.body()
                             // Only a non-null body with status true replaces the stored model and
                             // requestcode. Observers are still notified below and then see the
                             // earlier values.
-                            if(responseData!!.status){
+                            if(response.body()!!.status){
                                 requestcode = requestCode
                                 starlineGameModel = response.body()
                             }

@@ -94,7 +94,6 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
             tv_title!!.text = game_title
         }
         if (intent.hasExtra(keys.BUNDLE_GAME_ID)) {
-            val intent = intent
             game_id = intent.getIntExtra(keys.BUNDLE_GAME_ID, 0)
             Log.d("gameID", "onCreate: $game_id")
         }
