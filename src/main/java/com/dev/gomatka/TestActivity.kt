@@ -920,7 +920,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             bidList.add(
                                 DataForm(
                                     "",
-                                    i.toString(),
+                                    i,
                                     et_points.text.toString(),
                                     "${game_type.toString().uppercase()}-C",
                                     "",

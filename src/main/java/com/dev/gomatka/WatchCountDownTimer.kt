@@ -14,12 +14,11 @@ open class CountdownTimer(private val currentTimeInMillis : Long,private val act
         val Hours: Int = (diff / (60 * 60 * 1000)).toInt()
         val Mins= (diff / (60 * 1000) % 60).toInt()
         val Secs = (diff / 1000 % 60)
-        var disText :String ="%d h:%d m:%d s".format(Hours,Mins,Secs)
-        disText=""+ disText
+        val disText :String ="%d h:%d m:%d s".format(Hours,Mins,Secs)
         activity.findViewById<TextView>(R.id.tv_watch).setText(disText)
         // Only an exact zero reading opens MainScreen and closes this screen, while a negative
         // difference shows negative values.
-        if (disText.toString().equals("0 h:0 m:0 s")){
+        if (disText.equals("0 h:0 m:0 s")){
             val intent = Intent(activity, MainScreen::class.java)
             activity.startActivity(intent)
             activity.finish()

@@ -60,7 +60,7 @@ class DetailScreen2 : AppCompatActivity(),View.OnClickListener {
                     "%d h:%d m:%d s",
                     hours,
                     min, sec
-                ).toString() + ""
+                )
             }
 
             override fun onFinish() {

@@ -58,7 +58,7 @@ class GameParts : AppCompatActivity(), View.OnClickListener {
                     "%d h:%d m:%d s",
                     hours,
                     min, sec
-                ).toString() + ""
+                )
             }
 
             override fun onFinish() {

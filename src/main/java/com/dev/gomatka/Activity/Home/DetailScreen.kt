@@ -79,8 +79,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
                 val hours = (difference / 3600000).toInt()
                 val mins = (difference / 60000).toInt() % 60
                 val seconds = difference / 1000 % 60
-                val format = String.format("%d h:%d m:%d s", hours, mins, seconds)
-                tv_watch!!.text = "" + format
+                tv_watch!!.text = String.format("%d h:%d m:%d s", hours, mins, seconds)
             }
 
             override fun onFinish() {
