@@ -250,8 +250,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
     }
 
     /****                RecyclerView ClickListeners                  ***/
-    override fun onDeleteClick(id: Int) {
-        showDeletePopup(id)
+    override fun onDeleteClick(position: Int) {
+        showDeletePopup(position)
     }
 
     fun showDeletePopup(adapterPosition: Int) { //Shows a Delete Popup before deleting

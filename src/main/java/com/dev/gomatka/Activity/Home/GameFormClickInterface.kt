@@ -4,5 +4,5 @@ package com.dev.gomatka.Activity.Home
  * onDeleteClick receives the tapped row's adapter position.
  */
 interface GameFormClickInterface {
-    fun onDeleteClick(id : Int)
+    fun onDeleteClick(position : Int)
 }
