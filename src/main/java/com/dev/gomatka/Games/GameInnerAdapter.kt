@@ -17,7 +17,7 @@ import com.dev.gomatka.databinding.ItemGameInnerBinding
  * Lists the name and rate of each game_data entry of one GameRates, each on a differently tinted
  * background.
  */
-class GameInnerAdapter(var context: Context, var List: GameRates) :
+class GameInnerAdapter(var context: Context, var gameRates: GameRates) :
     RecyclerView.Adapter<GameInnerAdapter.ViewHolder>() {
 
     var color: Array<String> = arrayOf(
@@ -33,7 +33,7 @@ class GameInnerAdapter(var context: Context, var List: GameRates) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = List.game_data[position]
+        val data = gameRates.game_data[position]
         holder.binding.tvName.text = data.name
         holder.binding.tvRate.text = data.rate
         // The tint is chosen by position from color, so game_data holds at most seven entries; an
@@ -46,7 +46,7 @@ class GameInnerAdapter(var context: Context, var List: GameRates) :
     }
 
     override fun getItemCount(): Int {
-        return List.game_data.size
+        return gameRates.game_data.size
     }
 
 
