@@ -700,8 +700,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
         et_points.text.clear()
     }
 
-    private fun setAdapter(List: MutableList<DataForm>) {
-        val adapter: GameFormAdapter = GameFormAdapter(this, List)
+    private fun setAdapter(list: MutableList<DataForm>) {
+        val adapter: GameFormAdapter = GameFormAdapter(this, list)
         adapter.initOnClickInterface(this)
         rv_form_recyclerview.adapter = adapter
     }
