@@ -33,7 +33,7 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
         gameRateViewModel!!.addObserver(this)
 
         findViewById<TextView>(R.id.tv_title).setText(R.string.games_rate)
-        GameData()
+        gameRateData()
         refreshApp()
         clicks()
     }
@@ -45,11 +45,11 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
     private fun refreshApp() {
         findViewById<SwipeRefreshLayout>(R.id.swipeRefreash).setOnRefreshListener {
             isSwipeRefresh = true
-            GameData()
+            gameRateData()
         }
     }
 
-    fun GameData() {
+    fun gameRateData() {
         if (networkcheck.isNetworkAvailable()) {
             // token must be non-null here or this throws. The last argument tells the view model
             // whether the call came from a swipe.
