@@ -387,7 +387,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
      * Matches exactly ten single digits separated by hyphens, for example "1-2-3-4-5-6-7-8-9-0"
      * (19 characters). A null input returns false.
      */
-    fun isValidAadhaarNumber(str: String?): Boolean {
+    fun isValidDigitList(str: String?): Boolean {
         val ptrn =
             "^[0-9][-][0-9][-][0-9][-][0-9][-][0-9][-][0-9][-][0-9][-][0-9][-][0-9][-][0-9]$"
         val p: Pattern = Pattern.compile(ptrn)
