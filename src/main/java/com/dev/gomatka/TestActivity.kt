@@ -982,14 +982,14 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
 
     /**
      * The map is sent only when a network is available; otherwise the no-internet view is shown.
-     * The parameter totalBid is the request map and hides the field of the same name.
+     * The parameter map hides the field of the same name, which onClick passes in.
      */
-    fun finalBid(totalBid: HashMap<String, String>) {
+    fun finalBid(map: HashMap<String, String>) {
         if (networkcheck.isNetworkAvailable)
             gameFormViewModel!!.finalBid(
                 pref,
                 this,
-                totalBid,
+                map,
                 true,
                 token!!,
                 findViewById(R.id.rl_progress),

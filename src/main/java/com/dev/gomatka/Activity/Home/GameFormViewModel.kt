@@ -180,7 +180,7 @@ class GameFormViewModel : Observable() {
      */
     fun finalBid(preferenceManager: SharedPreferenceManager,
                  context: Context,
-                 totalBid: HashMap<String, String>,
+                 map: HashMap<String, String>,
                  isHeader: Boolean,
                  token: String,
                  rl_progress: View,
@@ -193,7 +193,7 @@ class GameFormViewModel : Observable() {
             isHeader,
             token
         )
-        val call: Call<GameFormModel> = apiServices.finalBid(totalBid)
+        val call: Call<GameFormModel> = apiServices.finalBid(map)
         call.enqueue(object : Callback<GameFormModel> {
             override fun onResponse(
                 call: Call<GameFormModel>,
