@@ -1687,8 +1687,8 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
     val keyEventListener: View.OnKeyListener = object : EventListener, View.OnKeyListener {
         override fun onKey(view: View?, keycode: Int, event: KeyEvent?): Boolean {
             // The delete key turns off the watcher's reformatting and restores the default length
-            // limits, which lifts any lock set after an invalid group. Key codes 7..16 are
-            // KEYCODE_0 to KEYCODE_9, and they turn reformatting back on.
+            // limits, which lifts any lock set after an invalid group. The digit keys,
+            // KEYCODE_0 to KEYCODE_9, turn reformatting back on.
             if (event!=null) {
                 if (event.action == KeyEvent.ACTION_DOWN && keycode == KeyEvent.KEYCODE_DEL) {
                     digits = false
@@ -1705,7 +1705,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
                             et_1digit.filters =arrayOf<InputFilter>(LengthFilter(719))
                         }
                     }
-                } else if (keycode in 7..16) {
+                } else if (keycode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9) {
                     digits = true
                 }
             }
@@ -1716,7 +1716,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
     }
 
     /**
-     * On a right shift key the last character is removed; on key codes 7..16 the text is replaced.
+     * On a right shift key the last character is removed; on a digit key the text is replaced.
      * Returning false lets the event continue to the view.
      */
     class GenericKeyEvent(private val currentView: EditText, private val context: Context) : View.OnKeyListener {
@@ -1724,7 +1724,7 @@ class TestActivity : BaseActivity(), Observer, GameFormClickInterface, View.OnCl
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) {
                 val text = currentView.text.toString()
                 currentView.setText(text.substring(0, text.length - 1))
-            } else if (keyCode in 7..16) {
+            } else if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9) {
                 Toast.makeText(context, keyCode.toChar().toString(), Toast.LENGTH_SHORT).show()
                 currentView.setText(keyCode.toChar().toString())
             }
