@@ -36,7 +36,7 @@ class DetailScreen2 : AppCompatActivity(),View.OnClickListener {
         findViewById<TextView>(R.id.tv_title).text = time
 
         val now = Calendar.getInstance()
-        // AM/PM markers are read with the device's default locale.
+        // AM/PM markers are read in English, whatever the device's locale.
         val sdf = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
         val mTime: Date =
             sdf.parse(time!!)!!
